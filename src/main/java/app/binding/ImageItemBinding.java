@@ -1,0 +1,75 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.jd.app.R$id;
+
+/**
+ * Binding for an image item with no variables; binding only clears the dirty flags.
+ */
+public class ImageItemBinding extends ImageItemBaseBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R$id.ivImage, 1);
+    }
+
+    // views
+    public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
+    // all flags dirty until the first invalidateAll()
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // Two slots: the root layout at 0 and the image, found by id, at 1.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]);
+        this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        // Clearing the root tag keeps the layout tag from making the view look unbound.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x2 marks a full rebind; no variable flags exist here.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // There are no expressions, so clearing the flags is the whole binding pass.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding exposing a single image view.
+ */
+public abstract class ImageSimpleBaseBinding extends ViewDataBinding {
+    public final ImageView image;
+
+    public ImageSimpleBaseBinding(Object bindingComponent, View root
+            , int localFieldCount, ImageView image) {
+        super(bindingComponent, root, localFieldCount);
+        this.image = image;
+    }
+}

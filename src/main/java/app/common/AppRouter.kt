@@ -1,0 +1,54 @@
+package app.common
+
+import android.content.Context
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.NavCallback
+import com.melnonex.common.R
+import com.blankj.utilcode.util.m_2
+
+/**
+ * router跳转
+ */
+object AppRouter {
+    //跳转首页
+    fun navigateToHome(context: Context?, callback: (() -> Unit)?) {
+        m_2.I("===5")
+        p1.a_2.c()
+            .a(
+                "/app/home_app"
+            )
+            .withTransition(R.anim.base_activity_in, R.anim.base_activity_out)
+            .navigation(
+                context,
+                object : NavCallback() {
+                    // The callback runs only after the home page opens, not when the route is
+                    // lost.
+                    override fun onArrival(postcard: Postcard?) {
+                        callback?.invoke()
+                    }
+                })
+    }
+
+    /**
+     * withOptions is accepted but not passed on; the call behaves exactly like navigateToHome.
+     */
+    fun navigateToHomeOptions(withOptions:Boolean = false,context: Context? = null, callback: (() -> Unit)? = null) {
+        navigateToHome(context, callback)
+    }
+
+    fun openH5(url: String?, callback: ((isArrival: Boolean) -> Unit)? = null) {
+        url?.let {
+             p1.a_2.c().a("/start/h5").with(Bundle().apply {
+                putString("url", it)
+            }).navigation(null, RouteNavCallback(false, callback))?.let {
+
+                // A non-null navigation result returns early, so the final false call is skipped.
+                return
+            }
+        }
+        // This is reached for a null url, or when navigation returned null.
+        callback?.invoke(false)
+
+    }
+}

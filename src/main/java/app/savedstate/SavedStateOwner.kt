@@ -1,0 +1,13 @@
+package app.savedstate
+
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * An interface indicating that classes that implement it can provide [SavedStateRegistry].
+ */
+public interface SavedStateOwner : LifecycleOwner {
+    /**
+     * The [SavedStateRegistry] owned by this owner.
+     */
+    public val savedStateRegistry: SavedStateRegistry
+}

@@ -1,0 +1,214 @@
+package com.cq.jd.app.ui.apply
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.binding.AbstractApplyBinding
+import app.common.LocationHelper
+import app.home.BaseViewModel
+import topbar.bindTopBarWithDefaults
+import com.melnonex.common.bean.DayBean
+import com.melnonex.common.dialog.BaseCenterHintDialog
+import com.melnonex.common.ui.activity.BaseViewActivity
+import com.cq.jd.app.R
+import com.cq.jd.app.bean.ServiceCityBean
+import com.cq.jd.app.ui.answer.AnswerActivity
+import com.youth.banner.util.LogUtils
+import citypicker.CityPickerDialog
+import popup.DialogHelper
+import picker.DayPickerDialog
+import viewmodel.ApplyState
+
+class ApplyActivity : BaseViewActivity<AbstractApplyBinding>(R.layout.app_activity_apply) {
+
+    /**
+     * The AndroidViewModelFactory lets an application-scoped ApplyState be built with the
+     * Application.
+     */
+    private val viewModelLazy: ApplyState by viewModels {
+        ViewModelProvider.AndroidViewModelFactory.getInstance(application)
+    }
+
+    var goodName: String = ""
+    private var isLocationGranted = false
+    private var isPendingCityPick = false
+    private var isPendingDeliveryPick = false
+    private var isPendingDayListSelect = false
+
+    override fun initAfterViews() {
+        super.initAfterViews()
+
+        viewModel.dayList().observe(this) {
+            onDayListLoaded(it)
+        }
+        viewModel.cityList().observe(this) {
+            onCityListLoaded(it)
+        }
+        viewModel.deliveryList().observe(this) {
+            onDeliveryListLoaded(it)
+        }
+        viewModel.submitResult().observe(this) {
+            onSubmitSuccess(it)
+        }
+    }
+
+    override fun onCreate2(savedInstanceState: Bundle?) {
+        bindTopBarWithDefaults("三十天内无理由退货 ")
+        // An empty string stands in when the "goodName" extra is missing, so the text field is
+        // never null.
+        goodName = getIntent().getExtras()?.getString("goodName") ?: ""
+        viewModel.goodNameText().value = goodName
+        val presenter = ActionHandler()
+        // Runs before the binding is set, so the location prompt or lookup starts as soon as the
+        // screen opens.
+        presenter.onLocationClick()
+        dataBinding.presenter = presenter
+        dataBinding.state = viewModel
+    }
+
+    override fun onDestroy2() {
+        viewModel.loadCityList()
+        viewModel.loadDeliveryList()
+        viewModel.refreshDayList()
+    }
+
+    override fun getTopBarConfig(): BaseViewModel = viewModel
+
+    val viewModel: ApplyState
+        get() = viewModelLazy
+
+    private fun locatePosition() {
+        LocationHelper.checkAndRequestLocation(this,
+            showDialog = false,
+            onLoading = { showLoading("定位中") },
+            onFail = { hideLoading() },
+            onSuccess = {
+                LogUtils.v(it.city + "=" + it.cityCode)
+                viewModel.regionText().value = "${it.province} - ${it.city}"
+                viewModel.selectedCity().value = ServiceCityBean(city = it.city, cityCode = it.cityCode)
+                viewModel.addressText().value = it.address
+                hideLoading()
+            })
+    }
+
+    private fun showCityPicker() {
+        // Does nothing while the list is null; onCityClick handles that case by loading first.
+        viewModel.cityList().value?.let {
+            CityPickerDialog(this, it) { dialog, province, city ->
+                viewModel.regionText().value = "${province.title} - ${city.title}"
+                viewModel.selectedCity().value = city
+            }.show()
+        }
+    }
+
+    private fun showDeliveryPicker() {
+        viewModel.deliveryList().value?.let { list ->
+            DayPickerDialog(this, list, viewModel.selectedDeliveryDay().value, { it.name })
+            { dialog, item ->
+                viewModel.dayNameText().value = item.name
+                viewModel.selectedDeliveryDay().value = item
+                dialog.dismiss()
+            }.show()
+        }
+    }
+
+    private fun showDayPicker() {
+        viewModel.dayList().value?.let { list ->
+            // Preselect the entry whose code matches the text currently shown
+            val selected = dataBinding.textView1.text.let { code ->
+                if (code.isNullOrBlank()) null else list.find { it.code == code }
+            }
+            DayPickerDialog(this, list, selected, { it.name })
+            { dialog, item ->
+                viewModel.goodNameText().value = item.name
+                viewModel.selectedDay().value = item
+                dialog.dismiss()
+            }.show()
+        }
+    }
+
+    private fun onDayListLoaded(data: List<DayBean>?) {
+        // Opens the picker only if the user tapped while the list was still null; loads that
+        // nobody is waiting on are ignored.
+        if (isPendingDayListSelect) {
+            isPendingDayListSelect = false
+            showDayPicker()
+        }
+    }
+
+    private fun onCityListLoaded(data: List<ServiceCityBean>?) {
+        // Clearing the flag before opening the picker means a later reload of the same list does
+        // not reopen it unless the user clicked again.
+        if (isPendingCityPick) {
+            isPendingCityPick = false
+            showCityPicker()
+        }
+    }
+
+    private fun onDeliveryListLoaded(data: List<DayBean>?) {
+        if (isPendingDeliveryPick) {
+            isPendingDeliveryPick = false
+            showDeliveryPicker()
+        }
+    }
+
+    /**
+     * This navigates on every emission, whatever the Boolean holds, including null.
+     */
+    private fun onSubmitSuccess(b: Boolean?) {
+        showToast("提交成功")
+        openActivity(AnswerActivity::class.java)
+        finish()
+    }
+
+    inner class ActionHandler {
+        fun onLocationClick() {
+            // This flag lives only in memory and only the dialog's positive action sets it, so a
+            // recreated activity shows the prompt again.
+            if (isLocationGranted) {
+                locatePosition()
+            } else {
+                DialogHelper.Builder(this@ApplyActivity)
+                    .setView(BaseCenterHintDialog(
+                        this@ApplyActivity,
+                        "将获取您的位置信息，用于提交检测师上门办理地址",
+                        "拒绝",
+                        "允许"
+                    ) {
+                        isLocationGranted = true
+                        locatePosition()
+                    }).show()
+            }
+        }
+
+        fun onCityClick() {
+            if (viewModel.cityList().value != null) {
+                showCityPicker()
+            } else {
+                // Set before the load starts, so the cityList observer can tell that this load was
+                // requested by a click.
+                isPendingCityPick = true
+                viewModel.loadCityList(isPendingCityPick)
+            }
+        }
+
+        fun onDeliveryClick() {
+            if (viewModel.deliveryList().value != null) {
+                showDeliveryPicker()
+            } else {
+                isPendingDeliveryPick = true
+                viewModel.loadDeliveryList(isPendingDeliveryPick)
+            }
+        }
+
+        fun onDayClick() {
+            if (viewModel.dayList().value != null) {
+                showDayPicker()
+            } else {
+                // The dayList observer checks this flag to open the picker once the list arrives.
+                isPendingDayListSelect = true
+                viewModel.refreshDayList()
+            }
+        }
+    }
+}

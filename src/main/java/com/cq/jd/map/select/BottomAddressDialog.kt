@@ -1,0 +1,211 @@
+package com.cq.jd.map.select
+
+import android.view.View
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.g_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.w_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cq.jd.map.R
+import com.cq.jd.map.bean.CityBean
+import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.util.e_2
+import mapbinding.AddressDialogBinding
+import mapbinding.AddressItemBinding
+import mapviewmodel.AddressViewModel
+
+/**
+ * The selected list holds at most four levels (province, city, district, street) and ends with a
+ * hint entry while a level is still open.
+ */
+class BottomAddressDialog(val provinceData: MutableList<CityBean>,
+                          val province: CityBean?,
+                          val cityBean: CityBean?,
+                          val callBack: (CityBean) -> Unit) : BottomPopupView(null) {
+    val viewModel: AddressViewModel by lazy { (context as AppCompatActivity).viewModels<AddressViewModel>().value }
+    val selectAdapter: BaseQuickAdapter<CityBean, BaseDataBindingHolder<AddressItemBinding>> by lazy { ListAddressAdapter() }
+    val unSelectAdapter: BaseQuickAdapter<CityBean, BaseViewHolder> by lazy { ListUnSelectAddressAdapter() }
+    var itemClickPosition = 0
+    /**
+     * The index into this list is the number of levels already chosen, so it must stay at four
+     * entries.
+     */
+    val hintCit = 
+        //省 市 区 街道
+        arrayListOf<CityBean>(CityBean(name = "选择省份"),
+            CityBean(name = "选择城市"),
+            CityBean(name = "选择地区"),
+            CityBean(name = "选择街道")
+
+        )
+    lateinit var tvHintText: TextView
+
+    override fun z() {
+        super.z()
+        g_2.a<AddressDialogBinding>(popupImplView)?.let { binding ->
+            binding.btnClose.setOnClickListener(::onCloseClick)
+            val selectData = arrayListOf<CityBean>()
+            province?.let { selectData.add(it) }
+            cityBean?.let { selectData.add(it) }
+            // With a province and a city given, this adds the district hint at index 2.
+            hintCit[selectData.size].let { selectData.add(it) }
+            tvHintText = binding.tvHint
+            with(binding.recyclerView) {
+                layoutManager = LinearLayoutManager(this@BottomAddressDialog.context)
+                adapter = selectAdapter
+                selectAdapter.G(selectData)
+            }
+            with(binding.recyclerViewUnSelect) {
+                layoutManager = LinearLayoutManager(this@BottomAddressDialog.context)
+                adapter = unSelectAdapter
+                unSelectAdapter.G(arrayListOf<CityBean>())
+            }
+            (binding.recyclerView.itemAnimator as? w_2)?.apply {
+                R(false)
+            }
+            selectAdapter.K { adapter, view, position -> onSelectItemClick(adapter, view, position) }
+            // observeForever is not tied to the popup, so these observers stay registered after it
+            // closes.
+            viewModel.provinceLiveData.observeForever(::onProvinceDataChanged)
+            unSelectAdapter.K { adapter, view, position -> onUnSelectItemClick(adapter, view, position) }
+            tvHintText.text = hintCit[selectData.size].toString()
+            // With a city known, its children are loaded; otherwise the given province list is
+            // shown.
+            cityBean?.apply {
+                viewModel.loadCities(id)
+            } ?: run {
+                viewModel.provinceLiveData.value = provinceData
+            }
+            viewModel.loadingFlag.observeForever { loading -> onLoadingFlagChanged(loading) }
+        }
+    }
+
+    /**
+     * A true loading flag closes the dialog and reports the current selection, hint entry
+     * included.
+     */
+    private fun onLoadingFlagChanged(loading: Boolean) {
+        if (loading){
+            n()
+            notifyAddressSelected(selectAdapter.data)
+        }
+    }
+
+    private fun onUnSelectItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = unSelectAdapter.u(position)
+        val old = selectAdapter.data
+        val newList = arrayListOf<CityBean>()
+        // Hint entries are dropped before the tapped item is appended, so the new list has only
+        // real choices.
+        newList.addAll(old.filter { city ->
+            !city.isZ
+        })
+        newList.add(item)
+        // Choosing the fourth level, the street, completes the address and closes the dialog.
+        if (newList.size == 4) {
+            selectAdapter.G(newList)
+            n()
+            notifyAddressSelected(newList)
+        } else {
+            // Otherwise the next hint is appended and the children of the tapped item are
+            // requested.
+            newList.add(hintCit[newList.size])
+            selectAdapter.G(newList)
+            unSelectAdapter.G(arrayListOf<CityBean>())
+            viewModel.loadCities(item.id)
+        }
+    }
+
+    /**
+     * endData must not be empty; a list holding only a hint would index -1.
+     */
+    fun notifyAddressSelected(endData: MutableList<CityBean>) {
+        val cit = endData.let { endData.last() }.let {
+            if (it.isZ) {
+                // When the last entry is a hint, the entry before it is the deepest real choice
+                // and receives the address.
+                endData[endData.size - 2]
+            } else it
+        }
+        // city defaults to the chosen name, but the loop below overwrites it whenever a second
+        // entry exists.
+        cit.apply {
+            this.province = ""
+            this.city = this.name
+            this.district = ""
+            this.street = ""
+        }
+        endData.forEachIndexed { index, cityBean ->
+            when (index) {
+                0 -> cit.province = if (cityBean.isZ) "" else cityBean.name
+                1 -> cit.city = if (cityBean.isZ) "" else cityBean.name
+                2 -> cit.district = if (cityBean.isZ) "" else cityBean.name
+                3 -> cit.street = if (cityBean.isZ) "" else cityBean.name
+            }
+        }
+        callBack.invoke(cit)
+    }
+
+    private fun onSelectItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val changePosition = position
+        val item = selectAdapter.u(position)
+        this.itemClickPosition = changePosition
+        // Tapping the hint entry does nothing.
+        if (item.isZ) return
+        val newData = arrayListOf<CityBean>()
+        // Reset before reloading so a later true value signals completion again.
+        viewModel.loadingFlag.value = false
+        when (position) {
+            0 -> {
+                newData.add(hintCit[position])
+                viewModel.provinceLiveData.value = provinceData
+            }
+            else -> {
+                // Position 3 adds no entries, so only the new selection list is emptied.
+                when (position) {
+                    1 -> {
+                        newData.add(selectAdapter.u(0))
+                        newData.add(hintCit[1])
+                    }
+                    2 -> {
+                        newData.add(selectAdapter.u(0))
+                        newData.add(selectAdapter.u(1))
+                        newData.add(hintCit[2])
+                    }
+                }
+                unSelectAdapter.G(arrayListOf<CityBean>())
+                // Reloading by parent_id shows the siblings of the tapped level for a new choice.
+                viewModel.loadCities(item.parent_id)
+            }
+        }
+        selectAdapter.G(newData)
+    }
+
+    private fun onProvinceDataChanged(it: List<CityBean>?) {
+        unSelectAdapter.G(it as MutableList<CityBean>)
+    }
+
+    private fun onCloseClick(v: View) {
+        n()
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.map_dailog_address_select
+    }
+
+    override fun getLifecycle(): Lifecycle {
+        // A new registry is returned on every call, so no state is kept between calls.
+        return LifecycleRegistry(this)
+    }
+
+    override fun getMaxHeight(): Int {
+        // Limits the popup to 85% of the screen height; a 2000 px screen gives 1700.
+        return (e_2.u(context) * 0.85).toInt()
+    }
+}

@@ -1,0 +1,521 @@
+package com.cq.jd.start;
+
+import android.app.Activity;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.cq.jd.start.ActivityComponentBuilder;
+import com.cq.jd.start.ActivityRetainedComponentBuilder;
+import com.cq.jd.start.ViewModelComponentBuilder;
+
+import com.cq.jd.user.forget.ForgetPwdActivity;
+import com.cq.jd.user.forget.ForgetViewModel;
+import com.cq.jd.user.login.LoginActivity;
+import com.cq.jd.user.login.LoinViewModel;
+import com.cq.jd.user.loginByPwd.LoginByPwdActivity;
+import com.cq.jd.user.loginByPwd.PwdViewModel;
+import com.cq.jd.user.recover.RecoverActivity;
+import com.cq.jd.user.recover.RecoverViewModel;
+import com.cq.jd.user.repository.LoginRepositoryImpl;
+import com.cq.jd.user.wxLogin.WxBindActivity;
+import com.cq.jd.user.wxLogin.WxBindViewModel;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import daggerinternal.DoubleCheck;
+import daggerinternal.Preconditions;
+
+import dd.b0_2;
+import dd.y_2;
+
+import di.AppActivityComponent;
+import di.AppActivityRetainedComponent;
+import di.AppSingletonComponent;
+import di.AppViewModelComponent;
+
+import factories.DefaultViewModelFactories;
+
+import forget.ForgetViewModelKey;
+
+import hilt.ActivityRetainedLifecycle;
+
+import inject.Provider;
+
+import java.util.Map;
+import java.util.Set;
+
+import login.LoinViewModelKey;
+
+import loginbypwd.PwdViewModelKey;
+
+import loginstate.StateFactory;
+
+import modules.ApplicationContextModule;
+
+import network.ProvideApiServiceFactory;
+import network.ProvideLocalDataSourceFactory;
+import network.ProvideOkHttpFactory;
+import network.ProvideRemoteDataSourceFactory;
+import network.ProvideRetrofitFactory;
+
+import recover.RecoverViewModelKey;
+
+import userapi.LoginMapper;
+import userapi.LoginService;
+import userapi.NetworkService;
+import userapi.ProvideLoginServiceFactory;
+import userapi.ProvideNetworkServiceFactory;
+import userapi.ProvideServiceCreatorFactory;
+import userapi.ProvideTokenStoreFactory;
+import userapi.ProvideUserLocalStoreFactory;
+import userapi.ServiceCreator;
+import userapi.TokenStore;
+import userapi.UserLocalStore;
+
+import wxlogin.WxBindViewModelKey;
+
+/**
+ * Entry point: builder() needs an ApplicationContextModule before build2 can create the singleton
+ * graph.
+ */
+public final class DaggerAppComponent {
+  public static AppComponentBuilder builder() {
+    return new AppComponentBuilder();
+  }
+
+  public static final class SingletonComponentImpl extends AppSingletonComponent {
+    public final ApplicationContextModule appModule;
+
+    public final SingletonComponentImpl singletonCImpl = this;
+
+    public Provider<TokenStore> tokenStoreProvider;
+
+    public Provider<y_2> localDataSourceProvider;
+
+    public Provider<f8.e_2> apiServiceProvider;
+
+    public Provider<ServiceCreator> retrofitBuilderProvider;
+
+    public Provider<y_2> remoteDataSourceProvider;
+
+    public Provider<UserLocalStore> userLocalProvider;
+
+    public Provider<LoginService> loginServiceProvider;
+
+    public Provider<b0_2> retrofitProvider;
+
+    public Provider<NetworkService> networkServiceProvider;
+
+    public Provider<yd.a_2> okHttpProvider;
+
+    /**
+     * appModule is assigned before initialize, though providers only read it later through get.
+     */
+    public SingletonComponentImpl(ApplicationContextModule appModuleParam) {
+      this.appModule = appModuleParam;
+      initialize(appModuleParam);
+    }
+
+    /**
+     * Each binding is wrapped in DoubleCheck so it is created at most once per component;
+     * assignment order does not matter because SingletonSwitchingProvider reads the fields only
+     * when get is called, after every field is set.
+     */
+    @SuppressWarnings("unchecked")
+    public final void initialize(final ApplicationContextModule appModuleParam) {
+      this.localDataSourceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<y_2>(singletonCImpl, 3));
+      this.remoteDataSourceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<y_2>(singletonCImpl, 4));
+      this.retrofitProvider = DoubleCheck.provider(new SingletonSwitchingProvider<b0_2>(singletonCImpl, 2));
+      this.apiServiceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<f8.e_2>(singletonCImpl, 6));
+      this.okHttpProvider = DoubleCheck.provider(new SingletonSwitchingProvider<yd.a_2>(singletonCImpl, 5));
+      this.retrofitBuilderProvider = DoubleCheck.provider(new SingletonSwitchingProvider<ServiceCreator>(singletonCImpl, 1));
+      this.networkServiceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<NetworkService>(singletonCImpl, 0));
+      this.loginServiceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<LoginService>(singletonCImpl, 7));
+      this.tokenStoreProvider = DoubleCheck.provider(new SingletonSwitchingProvider<TokenStore>(singletonCImpl, 8));
+      this.userLocalProvider = DoubleCheck.provider(new SingletonSwitchingProvider<UserLocalStore>(singletonCImpl, 9));
+    }
+
+    @Override
+    public void injectApp(App app) {
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    /**
+     * A new StateFactory each call, sharing the single UserLocalStore.
+     */
+    public final StateFactory createStateFactory() {
+      return new StateFactory(userLocalProvider.get());
+    }
+
+    /**
+     * Not cached: each caller gets its own repository while its four services, except the mapper,
+     * are singletons.
+     */
+    public final LoginRepositoryImpl createLoginRepository() {
+      return new LoginRepositoryImpl(networkServiceProvider.get(), loginServiceProvider.get(), tokenStoreProvider.get(), new LoginMapper());
+    }
+
+    /**
+     * Selects the binding by id; ids 0 to 9 must match those given in initialize, and any other id
+     * throws AssertionError.
+     */
+    public static final class SingletonSwitchingProvider<T> implements Provider<T> {
+      public final SingletonComponentImpl singletonCImpl;
+
+      public final int id;
+
+      public SingletonSwitchingProvider(SingletonComponentImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // NetworkService
+          // Chain on first use: NetworkService needs ServiceCreator, which needs ids 2 and 5,
+          // which in turn need 3, 4 and 6.
+          return (T) ProvideNetworkServiceFactory.provideNetworkService(singletonCImpl.retrofitBuilderProvider.get());
+
+          case 1: // ServiceCreator
+          return (T) ProvideServiceCreatorFactory.provideServiceCreator(singletonCImpl.retrofitProvider.get(), singletonCImpl.okHttpProvider.get());
+
+          case 2: // b0_2
+          return (T) ProvideRetrofitFactory.provideRetrofit(singletonCImpl.localDataSourceProvider.get(), singletonCImpl.remoteDataSourceProvider.get());
+
+          case 3: // y_2
+          return (T) ProvideLocalDataSourceFactory.provideLocalDataSource();
+
+          case 4: // y_2
+          return (T) ProvideRemoteDataSourceFactory.provideRemoteDataSource();
+
+          case 5: // yd.a_2
+          return (T) ProvideOkHttpFactory.provideOkHttp(singletonCImpl.apiServiceProvider.get());
+
+          case 6: // f8.e_2
+          return (T) ProvideApiServiceFactory.provideApiService();
+
+          case 7: // LoginService
+          // LoginService and TokenStore reuse the same ServiceCreator instance as NetworkService.
+          return (T) ProvideLoginServiceFactory.provideLoginService(singletonCImpl.retrofitBuilderProvider.get());
+
+          case 8: // TokenStore
+          return (T) ProvideTokenStoreFactory.provideTokenStore(singletonCImpl.retrofitBuilderProvider.get());
+
+          case 9: // UserLocalStore
+          return (T) ProvideUserLocalStoreFactory.provideUserLocalStore();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Every build makes a fresh retained component sharing the one singleton component.
+   */
+  public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    public final SingletonComponentImpl singletonCImpl;
+
+    public ActivityRetainedCBuilder(SingletonComponentImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public AppActivityRetainedComponent build() {
+      return new ActivityRetainedComponentImpl(singletonCImpl);
+    }
+  }
+
+  public static final class ActivityRetainedComponentImpl extends AppActivityRetainedComponent {
+    public final SingletonComponentImpl singletonCImpl;
+
+    public final ActivityRetainedComponentImpl activityRetainedCImpl = this;
+
+    public Provider lifecycleProvider;
+
+    public ActivityRetainedComponentImpl(SingletonComponentImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void initialize() {
+      // The lifecycle object is created once per retained component and reused on every later
+      // call.
+      this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) lifecycleProvider.get();
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    public static final class ActivityRetainedSwitchingProvider<T> implements Provider<T> {
+      public final SingletonComponentImpl singletonCImpl;
+
+      public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+      public final int id;
+
+      public ActivityRetainedSwitchingProvider(SingletonComponentImpl singletonCImpl,
+          ActivityRetainedComponentImpl activityRetainedCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // ActivityRetainedLifecycle
+          return (T) dagger.hilt.android.internal.managers.c_2.a();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * activity must be set before build; a null activity is rejected at once.
+   */
+  public static final class ActivityCBuilder implements ActivityComponentBuilder {
+    public final SingletonComponentImpl singletonCImpl;
+
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    public Activity activity;
+
+    public ActivityCBuilder(SingletonComponentImpl singletonCImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public AppActivityComponent build() {
+      // Fails when activity was never supplied.
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityComponentImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  public static final class ActivityComponentImpl extends AppActivityComponent {
+    public final SingletonComponentImpl singletonCImpl;
+
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    public final ActivityComponentImpl activityCImpl = this;
+
+    /**
+     * The activity is required by the builder but not kept here; no injection below uses it.
+     */
+    public ActivityComponentImpl(SingletonComponentImpl singletonCImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl, Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+
+
+    }
+
+    @Override
+    public void injectRecoverActivity(RecoverActivity recoverActivity) {}
+
+    @Override
+    public void injectForgetPwdActivity(ForgetPwdActivity forgetPwdActivity) {}
+
+    @Override
+    public void injectWxBindActivity(WxBindActivity wxBindActivity) {}
+
+    @Override
+    public void injectLoginActivity(LoginActivity loginActivity) {
+    }
+
+    @Override
+    public void injectLoginByPwdActivity(LoginByPwdActivity loginByPwdActivity) {}
+
+    /**
+     * The key set names the view models this factory may create; it must list the same classes as
+     * getHiltViewModelMap.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return e9.b_2.a(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    /**
+     * Five keys, one per view model in ViewModelComponentImpl.
+     */
+    public Set<String> getViewModelKeys() {
+      return ImmutableSet.<String>of(ForgetViewModelKey.provide(), LoinViewModelKey.provide(), PwdViewModelKey.provide(), RecoverViewModelKey.provide(), WxBindViewModelKey.provide());
+    }
+  }
+
+  /**
+   * savedStateHandle is mandatory; build fails without it and the setter rejects null.
+   */
+  public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    public final SingletonComponentImpl singletonCImpl;
+
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    public SavedStateHandle savedStateHandle;
+
+    public ViewModelCBuilder(SingletonComponentImpl singletonCImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public AppViewModelComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      return new ViewModelComponentImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
+    }
+  }
+
+  public static final class ViewModelComponentImpl extends AppViewModelComponent {
+    public final SingletonComponentImpl singletonCImpl;
+
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    public final ViewModelComponentImpl viewModelCImpl = this;
+
+    public Provider<ForgetViewModel> forgetViewModelProvider;
+
+    public Provider<LoinViewModel> loinViewModelProvider;
+
+    public Provider<PwdViewModel> pwdViewModelProvider;
+
+    public Provider<RecoverViewModel> recoverViewModelProvider;
+
+    public Provider<WxBindViewModel> wxBindViewModelProvider;
+
+    /**
+     * The handle is passed to initialize but no view model below receives it.
+     */
+    public ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+
+
+      initialize(savedStateHandleParam);
+
+    }
+
+    /**
+     * Unlike the singleton providers these are not wrapped in DoubleCheck, so each get creates a
+     * new view model.
+     */
+    @SuppressWarnings("unchecked")
+    public final void initialize(final SavedStateHandle savedStateHandleParam) {
+      this.forgetViewModelProvider = new ViewModelSwitchingProvider<ForgetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.loinViewModelProvider = new ViewModelSwitchingProvider<LoinViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.pwdViewModelProvider = new ViewModelSwitchingProvider<PwdViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.recoverViewModelProvider = new ViewModelSwitchingProvider<RecoverViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.wxBindViewModelProvider = new ViewModelSwitchingProvider<WxBindViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+    }
+
+    /**
+     * Keys are fully qualified class names; each must stay paired with the provider of that class.
+     */
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return ImmutableMap.<String, Provider<ViewModel>>of("com.cq.jd.user.forget.ForgetViewModel", ((Provider) (forgetViewModelProvider)), "com.cq.jd.user.login.LoinViewModel", ((Provider) (loinViewModelProvider)), "com.cq.jd.user.loginByPwd.PwdViewModel", ((Provider) (pwdViewModelProvider)), "com.cq.jd.user.recover.RecoverViewModel", ((Provider) (recoverViewModelProvider)), "com.cq.jd.user.wxLogin.WxBindViewModel", ((Provider) (wxBindViewModelProvider)));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
+      public final SingletonComponentImpl singletonCImpl;
+
+      public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+      public final ViewModelComponentImpl viewModelCImpl;
+
+      public final int id;
+
+      public ViewModelSwitchingProvider(SingletonComponentImpl singletonCImpl,
+          ActivityRetainedComponentImpl activityRetainedCImpl,
+          ViewModelComponentImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      /**
+       * Ids 0 to 4 follow initialize; each view model gets its own new repository and, for id 1, a
+       * new StateFactory.
+       */
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.cq.jd.user.forget.ForgetViewModel
+          return (T) new ForgetViewModel(f9.b_2.a(singletonCImpl.appModule), singletonCImpl.createLoginRepository());
+
+          case 1: // com.cq.jd.user.login.LoinViewModel
+          return (T) new LoinViewModel(f9.b_2.a(singletonCImpl.appModule), singletonCImpl.createLoginRepository(), singletonCImpl.createStateFactory());
+
+          case 2: // com.cq.jd.user.loginByPwd.PwdViewModel
+          return (T) new PwdViewModel(f9.b_2.a(singletonCImpl.appModule), singletonCImpl.createLoginRepository());
+
+          case 3: // com.cq.jd.user.recover.RecoverViewModel
+          return (T) new RecoverViewModel(f9.b_2.a(singletonCImpl.appModule), singletonCImpl.createLoginRepository());
+
+          case 4: // com.cq.jd.user.wxLogin.WxBindViewModel
+          return (T) new WxBindViewModel(f9.b_2.a(singletonCImpl.appModule), singletonCImpl.createLoginRepository());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  public static final class AppComponentBuilder {
+    public ApplicationContextModule appModule;
+
+    public AppComponentBuilder() {
+    }
+
+    public AppComponentBuilder setAppModule(ApplicationContextModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    /**
+     * Throws if setAppModule was never called; setAppModule itself rejects null.
+     */
+    public AppSingletonComponent build2() {
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
+      return new SingletonComponentImpl(appModule);
+    }
+  }
+}

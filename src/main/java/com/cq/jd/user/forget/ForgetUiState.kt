@@ -1,0 +1,10 @@
+package com.cq.jd.user.forget
+
+import state.UiState
+
+/**
+ * Starts as (0, false); only resetSuccess is ever changed.
+ */
+data class ForgetUiState(
+    val code: Int, val resetSuccess: Boolean,
+) : UiState

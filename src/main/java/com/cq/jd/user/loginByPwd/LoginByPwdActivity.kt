@@ -1,0 +1,110 @@
+package com.cq.jd.user.loginByPwd
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.home.BaseViewModel
+import com.melnonex.common.bean.UserInfoBean
+import com.melnonex.common.dialog.BaseCenterHintDialog
+import com.melnonex.common.ui.setDebouncedClickListener
+import com.blankj.utilcode.util.RegexUtils
+import com.cq.jd.user.R
+import com.cq.jd.user.forget.ForgetPwdActivity
+import com.cq.jd.user.recover.RecoverActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.user.databinding.PhoneCodeBinding
+import kotlinx.coroutines.launch
+import app.common.AppRouter
+import topbar.bindTopBar
+
+/**
+ * Password login screen: validates the two fields, hands a login intent to PwdViewModel and reacts
+ * to its actions.
+ */
+@AndroidEntryPoint
+class LoginByPwdActivity : Hilt_LoginByPwdActivity<PhoneCodeBinding>(R.layout.user_activity_bill_login) {
+    private val viewModel: PwdViewModel by viewModels()
+    /**
+     * Only a successful login leaves this screen; with isLogin false, bean is ignored and the
+     * screen stays open.
+     */
+    override fun handleUserInfo(bean: UserInfoBean?, isLogin :Boolean) {
+        if(isLogin){
+            AppRouter.navigateToHomeOptions(true)
+            finish()
+        }
+    }
+    override fun initWidget(savedInstanceState: Bundle?) {
+        bindTopBar("账密登录","忘记密码" , action2Name = {
+            openActivity(ForgetPwdActivity::class.java)
+        })
+        setDebouncedClickListener(mDataBinding.tvLogin){
+            // etCode holds the phone number and etPhone the password, so the names are swapped
+            // relative to their content.
+            val code = mDataBinding.etCode.text.toString()
+            val phone = mDataBinding.etPhone.text.toString()
+            // The phone is checked before the password, so with both fields wrong only the phone
+            // toast shows.
+            if(!RegexUtils.b(code)){
+                showToast("请输入手机号码")
+                return@setDebouncedClickListener
+            }
+            if (phone.isEmpty()){
+                showToast("请输入密码")
+                return@setDebouncedClickListener
+            }
+            // emit may suspend, so it runs in lifecycleScope and is dropped if the activity is
+            // destroyed first.
+            lifecycleScope.launch {
+                // Argument order matches Login(phone, pwd): code is the phone, phone is the
+                // password.
+                viewModel.intents.emit(PwdIntent.Login(code, phone))
+            }
+
+        }
+    }
+
+    override fun onDestroy2() {
+
+    }
+
+    override fun createObserver() {
+        lifecycleScope.launch {
+            // Collection stops below STARTED, so no dialog is built while the screen is in the
+            // background.
+            repeatOnLifecycle(Lifecycle.State.STARTED){
+                viewModel.actions.collect(){actions ->
+                    when(actions){
+                        is PwdActionBean.RecoverAccount -> {
+                            q8.a_2.b_2(this@LoginByPwdActivity)
+                                .f(false)
+                                .e(false)
+                                .a(BaseCenterHintDialog(this@LoginByPwdActivity, "当前账号已注销，是否切换账号或者申请恢复账号",
+                                    sureStr = "切换账号" ,
+                                    cancleStr = "恢复账号",
+                                    cancleCall = {
+                                        val bundle = Bundle()
+                                        if(RegexUtils.b(mDataBinding.etCode.text.toString())){
+                                            // The phone is passed on only when the same check as
+                                            // at login accepts it; otherwise the bundle stays
+                                            // empty.
+                                            bundle.putString("phone", mDataBinding.etCode.text.toString())
+                                        }
+                                        openActivityWithBundle(RecoverActivity::class.java, bundle)
+                                    }))
+                                .F()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun isStatusBarDarkFont(): Boolean {
+        return true
+    }
+
+    override fun getTopBarConfig(): BaseViewModel = viewModel
+}

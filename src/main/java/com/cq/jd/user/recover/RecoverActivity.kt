@@ -1,0 +1,89 @@
+package com.cq.jd.user.recover
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.home.BaseViewModel
+import com.melnonex.common.ui.setDebouncedClickListener
+import com.blankj.utilcode.util.q_2
+import com.cq.jd.user.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.user.databinding.RecoverBinding
+import ext.bindTopBarWithDefaults
+import kotlinx.coroutines.launch
+import mvi.collectState
+
+@AndroidEntryPoint
+class RecoverActivity : Hilt_RecoverActivity<RecoverBinding>(R.layout.user_activity_recover) {
+    private val viewModel: RecoverViewModel by viewModels()
+
+    override fun onCreate2(savedInstanceState: Bundle?) {
+        bindTopBarWithDefaults("恢复账号")
+        dataBinding.viewModel = viewModel
+
+        // An optional "phone" extra pre-fills the number; without it the field starts empty.
+        intent.extras?.apply {
+            getString("phone")?.also {
+                viewModel.phone.value = it
+            }
+        }
+
+        dataBinding.tvCode.setDebouncedClickListener {
+            // Sending a code is refused until q_2.b accepts the number, so no intent is emitted
+            // for an invalid phone.
+            if (!q_2.b(viewModel.phone.value)) {
+                showToast("请输入正确手机号")
+                return@setDebouncedClickListener
+            }
+            // emit suspends until the view model's collector takes the intent, so it runs in a
+            // coroutine tied to this screen's lifecycle.
+            lifecycleScope.launch {
+                viewModel.intents.emit(RecoverIntent.SendCode)
+            }
+        }
+        dataBinding.tvLogin.setDebouncedClickListener {
+            if (!q_2.b(viewModel.phone.value)) {
+                showToast("请输入正确手机号")
+                return@setDebouncedClickListener
+            }
+            // Only emptiness is checked here; any non-empty code is passed on to recoverAccount.
+            if (viewModel.code.value.isEmpty()) {
+                showToast("请输入验证码")
+                return@setDebouncedClickListener
+            }
+            lifecycleScope.launch {
+                this@RecoverActivity.viewModel.intents.emit(RecoverIntent.Recover)
+            }
+        }
+    }
+
+    override fun initAfterViews() {
+        viewModel.uiState.collectState(this) {
+            // On a true resetSuccess the screen shows a toast and closes itself, so the user signs
+            // in again elsewhere.
+            collectProperty(RecoverUiState::resetSuccess) {
+                if (it) {
+                    showToast("恢复账号成功, 请重新登录!")
+                    finish()
+                }
+            }
+            collectProperty(RecoverUiState::code) {
+                // code is a countdown in seconds: 0 shows the send label and enables the button,
+                // 30 shows "30s" and disables it.
+                dataBinding.tvCode.text = if (it == 0) "发送验证码" else "${it}s"
+                dataBinding.tvCode.isEnabled = it == 0
+            }
+        }
+    }
+
+    override fun onDestroy2() {
+    }
+
+    override fun getTopBarConfig(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun isStatusBarDarkFont(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,187 @@
+package com.melnonex.common.base
+
+import android.content.Intent
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.melnonex.common.R
+import com.melnonex.common.ui.findViewOrNull
+import com.blankj.utilcode.util.ToastUtils
+import com.drake.statelayout.StateLayout
+import com.lxj.xpopup.impl.LoadingPopupView
+import keyboard.hideKeyboard
+import keyboard.isShouldHideInput
+import app.topbar.PageCallbacks
+import app.topbar.TopBarViews
+import user.UserManager
+
+abstract class AppBaseActivity : AppCompatActivity(), PageCallbacks, TopBarViews {
+
+    open fun openActivity(cl: Class<*>) {
+        openActivityWithBundle(cl, null)
+    }
+    /**
+     * 支持传递 Bundle
+     */
+    open fun openActivityWithBundle(cl: Class<*>, bundle: Bundle?) {
+        openActivityChecked(cl, bundle, false)
+    }
+
+    /**
+     * When login is required and the user is not logged in, nothing is started and the login route
+     * opens instead. The bundle is only attached when needLogin is false.
+     */
+    open fun openActivityChecked(cl: Class<*>, bundle: Bundle?, needLogin: Boolean) {
+        val intent = Intent(this, cl)
+        
+        if (needLogin) {
+            if (!UserManager.getInstance().isLogin) {
+                p1.a_2.c()
+                    .a("/user/login")
+                    .navigation()
+                return
+            }
+        } else {
+            bundle?.let {
+                intent.putExtras(it)
+            }
+        }
+        
+        startActivity(intent)
+    }
+
+    /**
+     * A touch that starts outside the focused input hides the keyboard; the event is still passed
+     * on unchanged.
+     */
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        if (ev.action == MotionEvent.ACTION_DOWN) {
+            if (currentFocus != null) {
+                if (isShouldHideInput(currentFocus!!, ev)) {
+                    hideKeyboard(this, currentFocus!!, currentFocus!!.windowToken)
+                }
+            }
+        }
+        return super.dispatchTouchEvent(ev)
+    }
+
+    /**
+     * Every lookup resets the configuration to defaults, so system font scale and similar settings
+     * do not change layout sizes.
+     */
+    override fun getResources(): Resources {
+        val res = super.getResources()
+        val config = Configuration()
+        config.setToDefaults()
+        res.updateConfiguration(config, res.displayMetrics)
+        return res
+    }
+
+    open val stateLayout: StateLayout?
+        get() = findViewOrNull(R.id.stateLayout) as StateLayout?
+
+    open val toolView: View?
+        get() = findViewOrNull(R.id.base_tool_view)
+
+    /**
+     * Top bar views may be absent in a layout; each getter then returns null.
+     */
+    override val rightTextView: TextView?
+        get() = findViewOrNull(R.id.tool_tvOther) as TextView?
+
+    override val rightImageView: ImageView?
+        get() = findViewOrNull(R.id.tool_iv_action_more) as ImageView?
+
+    override fun getRightImageContainer(): ViewGroup? {
+        return findViewOrNull(R.id.tool_view_action_more) as ViewGroup?
+    }
+
+    override fun goBack() {
+        onBackPressed()
+    }
+
+    /**
+     * Uses findViewById, so the caller must tolerate null when the layout has no top bar.
+     */
+    override val leftView: View?
+        get() = findViewById(R.id.tool_btn_back)
+
+    override val titleView: TextView?
+        get() = findViewById(R.id.tool_titleView)
+
+    /**
+     * 导航到指定路径
+     * @param path 路由路径
+     * @param bundle 参数
+     * @param needLogin 是否需要登录验证
+     * @param requestCode 请求码
+     */
+    open fun navigateToPath(
+        path: String,
+        bundle: Bundle? = null,
+        needLogin: Boolean = false,
+        requestCode: Int? = null
+    ) {
+        // An empty bundle is used when none is given, so the "need_login" flag always has
+        // somewhere to go.
+        val finalBundle = bundle ?: Bundle()
+        if (needLogin) {
+            finalBundle.putBoolean("need_login", true)
+        }
+        
+        // With a request code the result comes back to this activity's onActivityResult.
+        if (requestCode != null) {
+            p1.a_2.c()
+                .a(path)
+                .with(finalBundle)
+                .navigation(this, requestCode)
+        } else {
+            p1.a_2.c()
+                .a(path)
+                .with(finalBundle)
+                .navigation(this)
+        }
+    }
+
+    /**
+     * Built on first use; the dialog is tied to this activity.
+     */
+    val loadingDialog: LoadingPopupView by lazy {
+        q8.a_2.b_2(this)
+            .f(false)
+            .b()
+    }
+
+    open fun showLoading(message: String?) {
+        loadingDialog.P(message)
+        loadingDialog.F()
+    }
+
+    open fun hideLoading() {
+        loadingDialog.n()
+    }
+
+    /**
+     * Dismissed before stopping so a loading dialog never stays shown over a page that is no
+     * longer visible.
+     */
+    override fun onStop() {
+        loadingDialog.n()
+        super.onStop()
+    }
+
+    open val hasStateLayout: Boolean
+        get() = stateLayout != null
+
+
+    open fun showToast(content: String) {
+        ToastUtils.t(content)
+    }
+
+}

@@ -28,7 +28,7 @@ for aar in $t/aars/*.aar; do
   dir=$t/aar/$name
   mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d $t/classes -x 'META-INF/*' 2>/dev/null || true
+    [ -f "$jar" ] && unzip -q -o "$jar" -d $t/classes || true
   done
   # the old support library's resources clash with AndroidX's; only its classes are wanted
   case $name in support-*) rm -rf "$dir/res" ;; esac

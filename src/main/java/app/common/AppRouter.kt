@@ -5,7 +5,8 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.melnonex.common.R
-import com.blankj.utilcode.util.m_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * router跳转
@@ -13,9 +14,9 @@ import com.blankj.utilcode.util.m_2
 object AppRouter {
     //跳转首页
     fun navigateToHome(context: Context?, callback: (() -> Unit)?) {
-        m_2.I("===5")
-        p1.a_2.c()
-            .a(
+        LogUtils.i("===5")
+        ARouter.getInstance()
+            .build(
                 "/app/home_app"
             )
             .withTransition(R.anim.base_activity_in, R.anim.base_activity_out)
@@ -39,7 +40,7 @@ object AppRouter {
 
     fun openH5(url: String?, callback: ((isArrival: Boolean) -> Unit)? = null) {
         url?.let {
-             p1.a_2.c().a("/start/h5").with(Bundle().apply {
+             ARouter.getInstance().build("/start/h5").with(Bundle().apply {
                 putString("url", it)
             }).navigation(null, RouteNavCallback(false, callback))?.let {
 

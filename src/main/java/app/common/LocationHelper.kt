@@ -15,6 +15,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.XPopup
 import com.youth.banner.util.LogUtils
+import tracker.ActivityTracker
 
 // 定位帮助类
 object LocationHelper {
@@ -170,7 +171,7 @@ object LocationHelper {
         }else{
             LogUtils.v("=== nut null 2222" )
 
-            val scopeActivity = ActivityStackManager.getInstance().currentActivity()
+            val scopeActivity = ActivityTracker.currentActivity()
             // If no activity is current, the settings screen is not opened.
             scopeActivity?.startActivity(intent)
         }

@@ -13,7 +13,7 @@ class RouteNavCallback(val showToast: Boolean, private val callback: ((isArrival
      */
     override fun onLost(postcard: Postcard?) {
         if (showToast) {
-            ToastUtils.t("暂不支持，请更新到最新版本")
+            ToastUtils.showShort("暂不支持，请更新到最新版本")
         }
         // The callback reports false when the route is not found and true when the page opens; it
         // is not called for found or interrupted routes.

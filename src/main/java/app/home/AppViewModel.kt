@@ -15,8 +15,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 用户信息
      */
-    private val userInfo = MutableLiveData<UserInfoBean>()
-    fun getUserInfo() = userInfo
+    val userInfo = MutableLiveData<UserInfoBean>()
 
     init {
         viewModelScope.launch {
@@ -41,7 +40,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
         // hook, on every emission.
         suspend fun updateUserInfo(bean: UserInfoBean) {
             // Assigning value needs the main thread, which viewModelScope uses by default.
-            viewModel.getUserInfo().value = bean
+            viewModel.userInfo.value = bean
             viewModel.notifyUserInfoChanged(viewModel)
             viewModel.notifyUserInfoLoaded(viewModel)
         }

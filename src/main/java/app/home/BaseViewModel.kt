@@ -9,19 +9,20 @@ import com.melnonex.common.mvi.AppUiEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import loadstate.UiStateOwner
 
-open class BaseViewModel(application: Application) : AndroidViewModel(application) {
+open class BaseViewModel(application: Application) : AndroidViewModel(application), UiStateOwner {
 
     /**
      * 界面状态
      */
-    open val state = MutableLiveData<HomeEvent>()
+    override val state = MutableLiveData<HomeEvent>()
 
     /**
      * With no replay and no buffer, events emitted while nothing collects are dropped. Otherwise
      * emit waits for the collectors.
      */
-    val uiEvents = MutableSharedFlow<AppUiEvent>()
+    override val uiEvents = MutableSharedFlow<AppUiEvent>()
 
     /**
      * 显示加载框

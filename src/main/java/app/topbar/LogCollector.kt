@@ -1,6 +1,6 @@
 package app.topbar
 
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 object LogCollector : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
-        m_2.I("FLOW_HTTP===collect=")
+        LogUtils.i("FLOW_HTTP===collect=")
     }
 }

@@ -4,13 +4,13 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.home.BaseViewModel
-import app.user.UserManager
+import user.UserManager
 import app.util.StackTraceUtils
 import com.melnonex.common.mvi.AppUiEvent
 import com.melnonex.common.ui.toAppException
 import com.melnonex.common.ui.toErrorMessage
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.alvotia.http.AppException
 import com.alvotia.http.BaseResResponse
 import kotlinx.coroutines.Dispatchers
@@ -57,12 +57,11 @@ fun <T> BaseViewModel.requestFlow(
     success: suspend (T) -> Unit = {},
 ) {
     viewModelScope.launch {
-        flow.onStart
-        {
-            m_2.I("FLOW_HTTP===onStart")
+        flow.onStart {
+            LogUtils.i("FLOW_HTTP===onStart")
             showLoading(loadingMsg, showLoadingCode)
         }.onEach { result ->
-            m_2.I("FLOW_HTTP===onEach")
+            LogUtils.i("FLOW_HTTP===onEach")
             when (result.isSuccess) {
                 true -> {
                     // The cast is unchecked, so a successful null result reaches success as null
@@ -81,13 +80,13 @@ fun <T> BaseViewModel.requestFlow(
                 }
             }
         }.catch {
-            m_2.j("FLOW_HTTP==catch==${j_2.g(it)}")
+            LogUtils.d("FLOW_HTTP==catch==${GsonUtils.toJson(it)}")
             if (showToast) {
                 uiEvents.emit(AppUiEvent.TOAST(it.toAppException().msg))
             }
             onError?.invoke(it.toAppException())
         }.onCompletion {
-            m_2.I("FLOW_HTTP===onCompletion=")
+            LogUtils.i("FLOW_HTTP===onCompletion=")
             // The loading state is only cleared when onStart could have shown it, that is when a
             // message or a nonzero code was given. It is cleared on success and on failure alike.
             if (!TextUtils.isEmpty(loadingMsg) || showLoadingCode!=0) {
@@ -112,7 +111,7 @@ fun <T> BaseViewModel.requestRs(
     retryTimes: Int = 0
 ) {
     loadingMsg?.let {
-        showLoading(msg = it)
+        showLoading(message = it)
     }
     viewModelScope.launch {
         val result = runCatching {
@@ -125,8 +124,8 @@ fun <T> BaseViewModel.requestRs(
                 hideLoading()
             }
             try {
-                m_2.j("====${it.responseCode}==${it.isSuccess()}")
-                m_2.j("====${j_2.g(it)}")
+                LogUtils.d("====${it.responseCode}==${it.isSuccess()}")
+                LogUtils.d("====${GsonUtils.toJson(it)}")
                 if (it.isSuccess()) {
                     // 操作 ui 这里面的 data 也是能为空的，为空就是服务器没有返回 data 状态，业务层自己处理
                     onSuccess?.invoke(it.responseData)

@@ -1,165 +1,162 @@
 package app.db.user;
 
-import a1.h0_2;
-import a1.j0_2;
-import a1.m_2;
-import a1.p_2;
-import a1.q_2;
-
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-
-import c1.b_2;
-import c1.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.melnonex.common.bean.UserInfoBean;
-
-import e1.k_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k9.n_2;
-
-import sc.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class UserInfoDaoImpl implements UserInfoDao {
   public final RoomDatabase __db;
 
-  public final q_2<UserInfoBean> __insertionAdapterOfUserInfoBean;
+  public final EntityInsertionAdapter<UserInfoBean> __insertionAdapterOfUserInfoBean;
 
-  public final p_2<UserInfoBean> __deletionAdapterOfUserInfoBean;
+  public final EntityDeletionOrUpdateAdapter<UserInfoBean> __deletionAdapterOfUserInfoBean;
 
-  public final p_2<UserInfoBean> __updateAdapterOfUserInfoBean;
+  public final EntityDeletionOrUpdateAdapter<UserInfoBean> __updateAdapterOfUserInfoBean;
 
-  public final j0_2 __preparedStmtOfDeleteAllUsers;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAllUsers;
 
   public UserInfoDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // Bound in column order of the INSERT, so slot 1 is userId and slot 7 is phone; a null field
     // binds SQL NULL, never an empty string.
-    this.__insertionAdapterOfUserInfoBean = new q_2<UserInfoBean>(__db) {
+    this.__insertionAdapterOfUserInfoBean = new EntityInsertionAdapter<UserInfoBean>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // ABORT means a row clashing on a constraint fails the insert and rolls back, rather than
         // replacing the existing user.
         return "INSERT OR ABORT INTO `UserInfoBean` (`userId`,`token`,`name`,`head`,`idCardNo`,`nick`,`phone`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(k_2 statement, UserInfoBean value) {
+      public void bind(SupportSQLiteStatement statement, UserInfoBean value) {
         if (value.getUserId() == null) {
-          statement.O(1);
+          statement.bindNull(1);
         } else {
-          statement.f(1, value.getUserId());
+          statement.bindString(1, value.getUserId());
         }
         if (value.getToken() == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.f(2, value.getToken());
+          statement.bindString(2, value.getToken());
         }
         if (value.getName() == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.f(3, value.getName());
+          statement.bindString(3, value.getName());
         }
         if (value.getHead() == null) {
-          statement.O(4);
+          statement.bindNull(4);
         } else {
-          statement.f(4, value.getHead());
+          statement.bindString(4, value.getHead());
         }
         if (value.getIdCardNo() == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.f(5, value.getIdCardNo());
+          statement.bindString(5, value.getIdCardNo());
         }
         if (value.getNick() == null) {
-          statement.O(6);
+          statement.bindNull(6);
         } else {
-          statement.f(6, value.getNick());
+          statement.bindString(6, value.getNick());
         }
         if (value.getPhone() == null) {
-          statement.O(7);
+          statement.bindNull(7);
         } else {
-          statement.f(7, value.getPhone());
+          statement.bindString(7, value.getPhone());
         }
       }
     };
     // Only userId is bound; the other fields of the passed bean are ignored when deleting.
-    this.__deletionAdapterOfUserInfoBean = new p_2<UserInfoBean>(__db) {
+    this.__deletionAdapterOfUserInfoBean = new EntityDeletionOrUpdateAdapter<UserInfoBean>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `UserInfoBean` WHERE `userId` = ?";
       }
 
       @Override
-      public void g(k_2 statement, UserInfoBean value) {
+      public void bind(SupportSQLiteStatement statement, UserInfoBean value) {
         if (value.getUserId() == null) {
-          statement.O(1);
+          statement.bindNull(1);
         } else {
-          statement.f(1, value.getUserId());
+          statement.bindString(1, value.getUserId());
         }
       }
     };
     // One UserInfoBean maps to one row keyed by userId; nothing changes when no row matches.
-    this.__updateAdapterOfUserInfoBean = new p_2<UserInfoBean>(__db) {
+    this.__updateAdapterOfUserInfoBean = new EntityDeletionOrUpdateAdapter<UserInfoBean>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `UserInfoBean` SET `userId` = ?,`token` = ?,`name` = ?,`head` = ?,`idCardNo` = ?,`nick` = ?,`phone` = ? WHERE `userId` = ?";
       }
 
       @Override
-      public void g(k_2 statement, UserInfoBean value) {
+      public void bind(SupportSQLiteStatement statement, UserInfoBean value) {
         if (value.getUserId() == null) {
-          statement.O(1);
+          statement.bindNull(1);
         } else {
-          statement.f(1, value.getUserId());
+          statement.bindString(1, value.getUserId());
         }
         if (value.getToken() == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.f(2, value.getToken());
+          statement.bindString(2, value.getToken());
         }
         if (value.getName() == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.f(3, value.getName());
+          statement.bindString(3, value.getName());
         }
         if (value.getHead() == null) {
-          statement.O(4);
+          statement.bindNull(4);
         } else {
-          statement.f(4, value.getHead());
+          statement.bindString(4, value.getHead());
         }
         if (value.getIdCardNo() == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.f(5, value.getIdCardNo());
+          statement.bindString(5, value.getIdCardNo());
         }
         if (value.getNick() == null) {
-          statement.O(6);
+          statement.bindNull(6);
         } else {
-          statement.f(6, value.getNick());
+          statement.bindString(6, value.getNick());
         }
         if (value.getPhone() == null) {
-          statement.O(7);
+          statement.bindNull(7);
         } else {
-          statement.f(7, value.getPhone());
+          statement.bindString(7, value.getPhone());
         }
         // Slot 8 feeds the WHERE clause, so the row is matched by the same userId written to slot
         // 1; a new userId here cannot move a row.
         if (value.getUserId() == null) {
-          statement.O(8);
+          statement.bindNull(8);
         } else {
-          statement.f(8, value.getUserId());
+          statement.bindString(8, value.getUserId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAllUsers = new j0_2(__db) {
+    this.__preparedStmtOfDeleteAllUsers = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // No WHERE clause: this empties the whole table.
         final String _query = "DELETE  FROM UserInfoBean";
         return _query;
@@ -168,81 +165,81 @@ public final class UserInfoDaoImpl implements UserInfoDao {
   }
 
   @Override
-  public Object insertUser(final UserInfoBean userInfo, final o9.c_2<? super n_2> continuation) {
+  public Object insertUser(final UserInfoBean userInfo, final Continuation<? super Unit> continuation) {
     // Runs the write inside a suspend call; the result n_2.a only signals completion.
-    return m_2.b(__db, true, new Callable<n_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public n_2 call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfUserInfoBean.h(userInfo);
+          __insertionAdapterOfUserInfoBean.insert(userInfo);
           // Marking success before the finally block is what lets i() commit; an exception skips
           // it and the insert is rolled back.
-          __db.D();
-          return n_2.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object updateUser(final UserInfoBean userInfo, final o9.c_2<? super n_2> continuation) {
-    return m_2.b(__db, true, new Callable<n_2>() {
+  public Object updateUser(final UserInfoBean userInfo, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public n_2 call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __updateAdapterOfUserInfoBean.h(userInfo);
-          __db.D();
-          return n_2.a;
+          __updateAdapterOfUserInfoBean.handle(userInfo);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteAllUsers(final o9.c_2<? super n_2> continuation) {
-    return m_2.b(__db, true, new Callable<n_2>() {
+  public Object deleteAllUsers(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public n_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is taken before the transaction and handed back in finally, so it is
         // returned even when execution throws.
-        final k_2 _stmt = __preparedStmtOfDeleteAllUsers.a();
-        __db.e();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllUsers.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.n();
-          __db.D();
-          return n_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
-          __preparedStmtOfDeleteAllUsers.f(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteAllUsers.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public f_2<List<UserInfoBean>> getAllUsers() {
+  public Flow<List<UserInfoBean>> getAllUsers() {
     // Takes no arguments, so the statement needs zero bind slots.
-    final h0_2 _statement = h0_2.e("SELECT * FROM UserInfoBean", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM UserInfoBean", 0);
     // Observes the UserInfoBean table, so writes through insertUser, updateUser or deleteAllUsers
     // re-run this query.
-    return m_2.a(__db, false, new String[]{"UserInfoBean"}, new Callable<List<UserInfoBean>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"UserInfoBean"}, new Callable<List<UserInfoBean>>() {
       @Override
       public List<UserInfoBean> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUserId = b_2.e(_cursor, "userId");
-          final int _cursorIndexOfToken = b_2.e(_cursor, "token");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfHead = b_2.e(_cursor, "head");
-          final int _cursorIndexOfIdCardNo = b_2.e(_cursor, "idCardNo");
-          final int _cursorIndexOfNick = b_2.e(_cursor, "nick");
-          final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfHead = CursorUtil.getColumnIndexOrThrow(_cursor, "head");
+          final int _cursorIndexOfIdCardNo = CursorUtil.getColumnIndexOrThrow(_cursor, "idCardNo");
+          final int _cursorIndexOfNick = CursorUtil.getColumnIndexOrThrow(_cursor, "nick");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
           // Capacity is sized from the row count; an empty table yields an empty list, never null.
           final List<UserInfoBean> _result = new ArrayList<UserInfoBean>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -308,7 +305,7 @@ public final class UserInfoDaoImpl implements UserInfoDao {
 
       @Override
       public void finalize() {
-        _statement.D();
+        _statement.release();
       }
     });
   }

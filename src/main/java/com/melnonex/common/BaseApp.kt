@@ -11,8 +11,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.smtt.sdk.QbSdk
 import java.util.HashMap
 import tracker.ActivityTracker
-import v4.b_2
-import y0.a_2
+import com.drake.statelayout.StateConfig
 
 /**
  * Application that also owns an app-wide ViewModelStore, so ViewModels obtained through
@@ -29,17 +28,16 @@ open class BaseApp : MultiDexApplication(), ViewModelStoreOwner {
          * id are registered before the first screen can ask for them.
          */
         init {
-            b_2.k(R.layout.base_loading_layout_empty);
+            StateConfig.emptyLayout = R.layout.base_loading_layout_empty
 
-            b_2.l(R.layout.base_loading_layout_error);
-            b_2.m(R.layout.base_loading_layout_loading);
-            b_2.n(R.id.error_retry)
+            StateConfig.errorLayout = R.layout.base_loading_layout_error
+            StateConfig.loadingLayout = R.layout.base_loading_layout_loading
+            StateConfig.setRetryIds(R.id.error_retry)
         }
     }
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        a_2.l(this)
     }
 
     private var viewModelFactory: ViewModelProvider.Factory? = null
@@ -89,9 +87,8 @@ open class BaseApp : MultiDexApplication(), ViewModelStoreOwner {
      * The store exists only after onCreate; calling this earlier throws because the lateinit field
      * is unset.
      */
-    override fun getViewModelStore(): ViewModelStore {
-        return mAppViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mAppViewModelStore
     class X5InitCallback : QbSdk.PreInitCallback {
         override fun onViewInitFinished(result: Boolean) {
             Log.d("app", " onViewInitFinished is $result")

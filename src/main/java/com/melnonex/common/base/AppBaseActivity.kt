@@ -11,9 +11,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.melnonex.common.R
-import com.melnonex.common.ui.findViewOrNull
+import com.melnonex.common.ui.findActivityView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.statelayout.StateLayout
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import keyboard.hideKeyboard
 import keyboard.isShouldHideInput
@@ -42,8 +44,8 @@ abstract class AppBaseActivity : AppCompatActivity(), PageCallbacks, TopBarViews
         
         if (needLogin) {
             if (!UserManager.getInstance().isLogin) {
-                p1.a_2.c()
-                    .a("/user/login")
+                ARouter.getInstance()
+                    .build("/user/login")
                     .navigation()
                 return
             }
@@ -84,22 +86,22 @@ abstract class AppBaseActivity : AppCompatActivity(), PageCallbacks, TopBarViews
     }
 
     open val stateLayout: StateLayout?
-        get() = findViewOrNull(R.id.stateLayout) as StateLayout?
+        get() = findActivityView<StateLayout>(R.id.stateLayout)
 
     open val toolView: View?
-        get() = findViewOrNull(R.id.base_tool_view)
+        get() = findActivityView(R.id.base_tool_view)
 
     /**
      * Top bar views may be absent in a layout; each getter then returns null.
      */
-    override val rightTextView: TextView?
-        get() = findViewOrNull(R.id.tool_tvOther) as TextView?
+    override fun getRightTextView(): TextView? =
+        findActivityView<TextView>(R.id.tool_tvOther)
 
-    override val rightImageView: ImageView?
-        get() = findViewOrNull(R.id.tool_iv_action_more) as ImageView?
+    override fun getRightImageView(): ImageView? =
+        findActivityView<ImageView>(R.id.tool_iv_action_more)
 
     override fun getRightImageContainer(): ViewGroup? {
-        return findViewOrNull(R.id.tool_view_action_more) as ViewGroup?
+        return findActivityView<ViewGroup>(R.id.tool_view_action_more)
     }
 
     override fun goBack() {
@@ -109,11 +111,11 @@ abstract class AppBaseActivity : AppCompatActivity(), PageCallbacks, TopBarViews
     /**
      * Uses findViewById, so the caller must tolerate null when the layout has no top bar.
      */
-    override val leftView: View?
-        get() = findViewById(R.id.tool_btn_back)
+    override fun getLeftView(): View? =
+        findViewById(R.id.tool_btn_back)
 
-    override val titleView: TextView?
-        get() = findViewById(R.id.tool_titleView)
+    override fun getTitleView(): TextView? =
+        findViewById(R.id.tool_titleView)
 
     /**
      * 导航到指定路径
@@ -137,13 +139,13 @@ abstract class AppBaseActivity : AppCompatActivity(), PageCallbacks, TopBarViews
         
         // With a request code the result comes back to this activity's onActivityResult.
         if (requestCode != null) {
-            p1.a_2.c()
-                .a(path)
+            ARouter.getInstance()
+                .build(path)
                 .with(finalBundle)
                 .navigation(this, requestCode)
         } else {
-            p1.a_2.c()
-                .a(path)
+            ARouter.getInstance()
+                .build(path)
                 .with(finalBundle)
                 .navigation(this)
         }
@@ -153,18 +155,18 @@ abstract class AppBaseActivity : AppCompatActivity(), PageCallbacks, TopBarViews
      * Built on first use; the dialog is tied to this activity.
      */
     val loadingDialog: LoadingPopupView by lazy {
-        q8.a_2.b_2(this)
-            .f(false)
-            .b()
+        XPopup.Builder(this)
+            .dismissOnTouchOutside(false)
+            .asLoading()
     }
 
     open fun showLoading(message: String?) {
-        loadingDialog.P(message)
-        loadingDialog.F()
+        loadingDialog.setTitle(message)
+        loadingDialog.show()
     }
 
     open fun hideLoading() {
-        loadingDialog.n()
+        loadingDialog.dismiss()
     }
 
     /**
@@ -172,7 +174,7 @@ abstract class AppBaseActivity : AppCompatActivity(), PageCallbacks, TopBarViews
      * longer visible.
      */
     override fun onStop() {
-        loadingDialog.n()
+        loadingDialog.dismiss()
         super.onStop()
     }
 
@@ -181,7 +183,7 @@ abstract class AppBaseActivity : AppCompatActivity(), PageCallbacks, TopBarViews
 
 
     open fun showToast(content: String) {
-        ToastUtils.t(content)
+        ToastUtils.showShort(content)
     }
 
 }

@@ -8,9 +8,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.melnonex.common.R
 import com.melnonex.common.ui.FragmentLife
-import com.melnonex.common.ui.findFragmentViewOrNull
+import com.melnonex.common.ui.findFragmentView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.statelayout.StateLayout
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import app.topbar.PageCallbacks
 import app.topbar.TopBarViews
@@ -24,7 +26,7 @@ abstract class AppBaseFragment : androidx.fragment.app.Fragment(), PageCallbacks
      * 获取属于当前fragment的state layout，没有就返回null
      */
     open val stateLayout: StateLayout?
-        get() = findFragmentViewOrNull(R.id.stateLayout) as StateLayout?
+        get() = findFragmentView<StateLayout>(R.id.stateLayout)
 
     open val hasStateLayout: Boolean
         get() = stateLayout != null
@@ -33,7 +35,7 @@ abstract class AppBaseFragment : androidx.fragment.app.Fragment(), PageCallbacks
      * 获取tool view，没有就返回null
      */
     open val toolView: View?
-        get() = findFragmentViewOrNull(R.id.base_tool_view)
+        get() = findFragmentView(R.id.base_tool_view)
 
     open fun openActivity(cl: Class<*>) {
         openActivityWithBundle(cl, null)
@@ -52,8 +54,8 @@ abstract class AppBaseFragment : androidx.fragment.app.Fragment(), PageCallbacks
         
         if (needLogin) {
             if (!UserManager.getInstance().isLogin) {
-                p1.a_2.c()
-                    .a("/user/login")
+                ARouter.getInstance()
+                    .build("/user/login")
                     .navigation()
                 return
             }
@@ -73,41 +75,41 @@ abstract class AppBaseFragment : androidx.fragment.app.Fragment(), PageCallbacks
         activity?.finish()
     }
 
-    override val rightTextView: TextView?
-        get() = findFragmentViewOrNull(R.id.tool_tvOther) as TextView?
+    override fun getRightTextView(): TextView? =
+        findFragmentView<TextView>(R.id.tool_tvOther)
 
-    override val rightImageView: ImageView?
-        get() = findFragmentViewOrNull(R.id.tool_iv_action_more) as ImageView?
+    override fun getRightImageView(): ImageView? =
+        findFragmentView<ImageView>(R.id.tool_iv_action_more)
 
     override fun getRightImageContainer(): ViewGroup? {
-        return findFragmentViewOrNull(R.id.tool_view_action_more) as ViewGroup?
+        return findFragmentView<ViewGroup>(R.id.tool_view_action_more)
     }
 
     /**
      * Null before onCreateView or after the view is destroyed.
      */
-    override val leftView: View?
-        get() = view?.findViewById(R.id.tool_btn_back)
+    override fun getLeftView(): View? =
+        view?.findViewById(R.id.tool_btn_back)
 
-    override val titleView: TextView?
-        get() = view?.findViewById(R.id.tool_titleView)
+    override fun getTitleView(): TextView? =
+        view?.findViewById(R.id.tool_titleView)
 
 
     /**
      * Uses the host activity, so first access must happen while the fragment is attached.
      */
     val loadingDialog: LoadingPopupView by lazy {
-        q8.a_2.b_2(activity)
-            .f(false)
-            .b()
+        XPopup.Builder(activity)
+            .dismissOnTouchOutside(false)
+            .asLoading()
     }
 
     fun showToast(content: String) {
-        ToastUtils.t(content)
+        ToastUtils.showShort(content)
     }
 
     override fun onStop() {
-        loadingDialog.n()
+        loadingDialog.dismiss()
         super.onStop()
     }
 

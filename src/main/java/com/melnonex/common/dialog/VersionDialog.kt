@@ -2,7 +2,7 @@ package com.melnonex.common.dialog
 
 import android.content.Context
 import android.view.View
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import com.melnonex.common.R
 import com.melnonex.common.bean.VersionBean
 import com.lxj.xpopup.core.CenterPopupView
@@ -37,11 +37,11 @@ class VersionDialog(context: Context, val versionBean: VersionBean, callBack: (I
 
     }
 
-    override fun z() {
-        super.z()
+    override fun onCreate() {
+        super.onCreate()
         // The binding is made only here, so updateButtons and setProgress do nothing until the
         // popup is created.
-        binding = g_2.a<UpdateDialogBinding>(popupImplView)
+        binding = DataBindingUtil.bind<UpdateDialogBinding>(popupImplView)
         binding?.run {
             tvVersion.text = versionBean.version_text
             tvContent.text = versionBean.content

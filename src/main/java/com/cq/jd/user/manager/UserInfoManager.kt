@@ -3,6 +3,7 @@ package com.cq.jd.user.manager
 import android.content.Context
 import android.content.Intent
 import androidx.room.Room
+import androidx.room.withTransaction
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melnonex.common.BaseApp
 import com.melnonex.common.bean.UserInfoBean
@@ -30,7 +31,7 @@ class UserInfoManager(val context: Context) {
      * The flow re-emits on each table change; the last row becomes the cached current user, and an
      * empty table yields null without clearing the cache.
      */
-    fun selectLastUser() = database.getUserDao().selectAll()
+    fun selectLastUser() = database.userDao().getAllUsers()
         .map { users ->
 
             if (users.isNotEmpty()) {
@@ -43,22 +44,24 @@ class UserInfoManager(val context: Context) {
 
     fun hasUser() = currentUser != null
 
-    @Synchronized
     suspend fun saveUser(userInfoBean: UserInfoBean) {
         currentUser = userInfoBean
-        database.getUserDao().save(userInfoBean)
+        // One stored user: the new one replaces whatever was there, in one change of the table.
+        database.withTransaction {
+            database.userDao().deleteAllUsers()
+            database.userDao().insertUser(userInfoBean)
+        }
     }
 
     suspend fun insertUser(userInfoBean: UserInfoBean) {
-        database.getUserDao().insert(userInfoBean)
+        database.userDao().insertUser(userInfoBean)
     }
 
     suspend fun clearUser() {
         currentUser = null
-        database.getUserDao().deleteAll()
+        database.userDao().deleteAllUsers()
     }
 
-    @Synchronized
     suspend fun logOut() {
         // With no cached user, logout neither clears the table nor navigates, so repeated calls
         // open the login screen once.

@@ -1,11 +1,11 @@
 package com.cq.jd.user.user
 
 import androidx.room.RoomDatabase
-import dao.UserDao
+import app.db.user.UserInfoDao
 
 /**
  * Room database exposing the user DAO.
  */
 abstract class UserDatabase : RoomDatabase() {
-    abstract fun userDao(): UserDao
+    abstract fun userDao(): UserInfoDao
 }

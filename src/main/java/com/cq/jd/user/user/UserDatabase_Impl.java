@@ -2,13 +2,14 @@ package com.cq.jd.user.user;
 
 import androidx.room.RoomOpenHelper;
 
-import userdao.UserInfoDao;
+import app.db.user.UserInfoDao;
 import app.db.user.UserInfoDaoImpl;
 
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -77,7 +78,7 @@ public final class UserDatabase_Impl extends UserDatabase {
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        roomutil.DbUtil.dropFtsSyncTriggers(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -120,6 +121,23 @@ public final class UserDatabase_Impl extends UserDatabase {
     // Only UserInfoBean is observed for change notifications; no shadow tables or views are
     // tracked.
     return new androidx.room.InvalidationTracker(this, _shadowTablesMap, _viewTables, "UserInfoBean");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `UserInfoBean`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

@@ -11,8 +11,8 @@ import com.melnonex.common.base.AppBaseActivity
 import com.melnonex.common.bean.UserInfoBean
 import com.melnonex.common.ui.parseBaseViewModel
 import com.gyf.immersionbar.ImmersionBar
-import router.ARouter
-import topbar.bindTopBar
+import com.alibaba.android.arouter.launcher.ARouter
+import app.topbar.bindTopBar
 import app.home.AppViewModel
 import app.home.BaseViewModel
 import java.util.Objects
@@ -43,7 +43,7 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(@LayoutRes layoutId: Int) 
     /**
      * 用于统一事件处理的ViewModel
      */
-    abstract val topBarConfig: BaseViewModel
+    abstract fun getTopBarConfig(): BaseViewModel?
 
     /**
      * NONE is enough because the binding is only touched on the main thread; setContentView runs
@@ -74,7 +74,7 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(@LayoutRes layoutId: Int) 
     @CallSuper
     open fun initObservers(){
         //事件统一处理
-        parseBaseViewModel(topBarConfig)
+        parseBaseViewModel(getTopBarConfig())
         //获取用户信息
         appViewModel.userInfo.observe(this) { userBean ->
             if (shouldFinishOnNullUser()) {
@@ -112,7 +112,7 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(@LayoutRes layoutId: Int) 
             }
             // While hasStateLayout is true the loading view stays up and onDestroy2 is not called
             // from here; the refresh callback calls it later.
-            if (hasStateLayout()) {
+            if (hasStateLayout) {
                 sl.showLoading()
                 return
             }

@@ -12,7 +12,7 @@ import com.melnonex.common.R
 import com.melnonex.common.base.AppBaseFragment
 import com.melnonex.common.ui.parseBaseFragmentViewModel
 import com.gyf.immersionbar.ImmersionBar
-import topbar.bindTopBar
+import app.topbar.bindTopBar
 import app.home.BaseViewModel
 
 /**
@@ -28,16 +28,16 @@ abstract class BaseViewFragment<DB : ViewDataBinding>(private val layoutId: Int)
      * UninitializedPropertyAccessException.
      */
     open lateinit var mDataBinding: DB
-    override val titleView: TextView?
-        get() = view?.findViewById<TextView>(R.id.tool_titleView)
-    override val leftView: View?
-        get() = view?.findViewById<View>(R.id.tool_btn_back)
+    override fun getTitleView(): TextView? =
+        view?.findViewById<TextView>(R.id.tool_titleView)
+    override fun getLeftView(): View? =
+        view?.findViewById<View>(R.id.tool_btn_back)
 
 
     /**
      * 用于统一事件处理的ViewModel
      */
-    abstract val viewModel: BaseViewModel
+    abstract fun getViewModel(): BaseViewModel?
 
     /**
      * 初始化Widget
@@ -51,7 +51,7 @@ abstract class BaseViewFragment<DB : ViewDataBinding>(private val layoutId: Int)
     open fun hasTitleBar(): Boolean {
         // A title bar is assumed when either the tool view or the back button is found in the
         // inflated view.
-        return toolView != null || leftView != null
+        return toolView != null || getLeftView() != null
     }
 
     open fun isStatusBarDarkFont(): Boolean {
@@ -81,7 +81,7 @@ abstract class BaseViewFragment<DB : ViewDataBinding>(private val layoutId: Int)
             firstLoad = false
             initView()
             initData()
-            parseBaseFragmentViewModel(viewModel)
+            parseBaseFragmentViewModel(getViewModel())
         }
     }
 

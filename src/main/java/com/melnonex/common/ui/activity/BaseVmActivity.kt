@@ -12,8 +12,8 @@ import com.melnonex.common.base.AppBaseActivity
 import com.melnonex.common.bean.UserInfoBean
 import com.melnonex.common.ui.parseBaseViewModel
 import com.gyf.immersionbar.ImmersionBar
-import router.ARouter
-import topbar.bindTopBar
+import com.alibaba.android.arouter.launcher.ARouter
+import app.topbar.bindTopBar
 import app.home.AppViewModel
 import app.home.BaseViewModel
 import java.lang.reflect.ParameterizedType
@@ -63,7 +63,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding>(@LayoutR
     /**
      * Set in onCreate before initPage, so every init hook can use it.
      */
-    lateinit var mViewModel: VM
+    lateinit var viewModel: VM
     /**
      * 获取ViewModel，将会走入ViewModelProvider.get方法中
      *
@@ -87,7 +87,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding>(@LayoutR
     @CallSuper
     open fun initObservers() {
         //事件统一处理
-        parseBaseViewModel(mViewModel)
+        parseBaseViewModel(viewModel)
         //获取用户信息
         appViewModel.userInfo.observe(this) { userBean ->
             if (shouldFinishOnNullUser()) {
@@ -119,7 +119,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding>(@LayoutR
                 onDestroy2()
             }
             // Showing loading returns early; onDestroy2 then runs only from the refresh callback.
-            if (hasStateLayout()) {
+            if (hasStateLayout) {
                 sl.showLoading()
                 return
             }
@@ -173,7 +173,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding>(@LayoutR
         // ARouter injection comes before super.onCreate so injected extras exist before the
         // ViewModel and page are built.
         super.onCreate(savedInstanceState)
-        mViewModel = createViewModel()
+        viewModel = createViewModel()
         initPage(savedInstanceState)
     }
 

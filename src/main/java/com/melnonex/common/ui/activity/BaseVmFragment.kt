@@ -14,7 +14,7 @@ import com.melnonex.common.R
 import com.melnonex.common.base.AppBaseFragment
 import com.melnonex.common.ui.parseBaseFragmentViewModel
 import com.gyf.immersionbar.ImmersionBar
-import topbar.bindTopBar
+import app.topbar.bindTopBar
 import app.home.BaseViewModel
 import java.lang.reflect.ParameterizedType
 
@@ -89,7 +89,7 @@ abstract class BaseVmFragment<VM : BaseViewModel, DB : ViewDataBinding> : AppBas
     }
 
     open fun hasTitleBar(): Boolean {
-        return toolView != null || leftView != null
+        return toolView != null || getLeftView() != null
     }
 
 

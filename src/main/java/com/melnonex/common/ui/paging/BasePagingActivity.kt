@@ -1,5 +1,9 @@
 package com.melnonex.common.ui.paging
 
+import android.app.Application
+import androidx.lifecycle.ViewModelProvider
+import java.lang.reflect.ParameterizedType
+import viewmodel.BaseViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -185,4 +189,19 @@ abstract class BasePagingActivity<T : Any, Vm : BaseViewModel<T>> : BaseViewActi
             }
         }
     }
+}
+
+ /**
+  * The cast fails unless this class's direct superclass is parameterized with the view model class
+  * as its second type argument. The provider is scoped to this activity, so the same instance is
+  * returned after a configuration change.
+  */
+ fun <VM:BaseViewModel<*>> BasePagingActivity<*,VM>.createViewModel():VM{
+    val application: Application = this.application
+    val factory = ViewModelProvider.AndroidViewModelFactory(application)
+    val viewModelProvider = ViewModelProvider(this,factory)
+    // the view model class is the second type argument of the paging activity's superclass
+    val vmClass: Class<VM> = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<VM>
+
+    return   viewModelProvider.get(vmClass)
 }

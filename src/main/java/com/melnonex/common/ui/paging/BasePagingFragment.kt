@@ -1,5 +1,8 @@
 package com.melnonex.common.ui.paging
 
+import androidx.lifecycle.ViewModelProvider
+import java.lang.reflect.ParameterizedType
+import viewmodel.BaseViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -315,4 +318,19 @@ abstract class BasePagingFragment<T : Any, Vm : BaseViewModel<T>> : BaseViewFrag
     var onItemLongClickListener: ((view: View, position: Int) -> Boolean)? = null
 
     var onItemChildClickListener: ((view: View, position: Int) -> Unit)? = null
+}
+
+/**
+ * A null key falls back to a generated name. Each distinct key gives a separate instance in this
+ * fragment's store.
+ */
+fun <VM:BaseViewModel<*>> BasePagingFragment<*,VM>.createFragmentViewModel(key:String?):VM{
+    // the view model class is the second type argument of the paging fragment's superclass
+    val vmClass: Class<VM> = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<VM>
+    val name =key?:"com.base.sample.paging" +vmClass.javaClass.getSimpleName()
+    val application = requireActivity().application
+    val factory = ViewModelProvider.AndroidViewModelFactory(application)
+
+    val viewModelProvider = ViewModelProvider(this,factory)
+    return   viewModelProvider.get(name,vmClass)
 }

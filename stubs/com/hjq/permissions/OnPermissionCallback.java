@@ -1,0 +1,13 @@
+/*
+ * Stand-in for XXPermissions' callback (com.hjq.permissions, not served by any registry here).
+ */
+package com.hjq.permissions;
+
+import java.util.List;
+
+public interface OnPermissionCallback {
+    void onGranted(List<String> permissions, boolean allGranted);
+
+    default void onDenied(List<String> permissions, boolean doNotAskAgain) {
+    }
+}

@@ -15,9 +15,8 @@ class LoginInterceptor : IInterceptor {
         // 需要登录但未登录时跳转登录页并中断本次路由
         if (postcard.extras.getBoolean("need_login", false)) {
             if (!UserManager.getInstance().isLogin) {
-                // Returning without calling onContinue or onInterrupt leaves the original
-                // navigation unfinished; only the login page is opened.
                 ARouter.getInstance().build("/user/login").navigation()
+                callback.onInterrupt(null)
                 return
             }
         }

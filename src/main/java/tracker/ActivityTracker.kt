@@ -13,6 +13,11 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
 
         /** The most recently created activity that is still alive. */
         fun currentActivity(): Activity? = activities.lastOrNull()
+
+        /** Stops tracking the activities of this class; they stay open. */
+        fun removeActivity(cls: Class<out Activity>) {
+            activities.removeAll { it.javaClass == cls }
+        }
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

@@ -6,14 +6,14 @@ import androidx.lifecycle.viewModelScope
 import app.home.BaseViewModel
 import app.topbar.saveErrorMessage
 import com.melnonex.common.ui.toErrorMessage
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.cq.jd.user.bean.CaptchaCheckIt
 import com.cq.jd.user.bean.CaptchaCheckOt
 import com.cq.jd.user.bean.CaptchaGetIt
 import com.cq.jd.user.bean.Input
 import com.alvotia.http.AppException
-import common.ExceptionFormatter
+import app.util.StackTraceUtils
 import crypto.CaptchaCipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -80,7 +80,7 @@ class CaptchaViewModel(application: Application) : BaseViewModel(application) {
                 withContext(Dispatchers.IO) { block() }
             }.onSuccess { input ->
                 try {
-                    m_2.j("====" + j_2.g(input))
+                    LogUtils.d("====" + GsonUtils.toJson(input))
                     // Comparing with true also treats a null success flag as failure.
                     if (true == input.success) {
                         success?.invoke(input.repData)
@@ -89,12 +89,12 @@ class CaptchaViewModel(application: Application) : BaseViewModel(application) {
                     }
                 } catch (e: Exception) {
                     error?.invoke(AppException("解析异常", e))
-                    saveErrorMessage(ExceptionFormatter.format(e))
+                    saveErrorMessage(StackTraceUtils.toLines(e))
                 }
             }.onFailure {
                 // Network or IO failures reach error with a readable message and the original
                 // cause.
-                error?.invoke(AppException(toErrorMessage(it), it))
+                error?.invoke(AppException(it.toErrorMessage(), it))
             }
         }
     }

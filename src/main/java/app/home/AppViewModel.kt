@@ -50,6 +50,9 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
      * These hooks are empty here, so subclasses or callers supply any reaction.
      */
     fun onCreated() {}
+
+    /** What waits for the user's agreement starts here. */
+    fun initAfterAgreed() = onCreated()
     fun onUserInfoLoaded() {}
     fun onUserInfoChanged() {}
 

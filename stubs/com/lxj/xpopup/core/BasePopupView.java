@@ -10,8 +10,14 @@ import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public abstract class BasePopupView extends FrameLayout {
+/** Its lifecycle is resumed while shown and created once dismissed, so work it started can finish. */
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public boolean dismissOnTouchOutside = true;
     public boolean dismissOnBackPressed = true;
     private boolean created;
@@ -41,11 +47,19 @@ public abstract class BasePopupView extends FrameLayout {
         }
         ViewGroup content = activity.findViewById(android.R.id.content);
         content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         return this;
     }
 
     public void dismiss() {
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) lifecycle.setCurrentState(Lifecycle.State.CREATED);
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     public boolean isShow() {

@@ -3,6 +3,7 @@ package app.user.databinding;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -42,6 +43,8 @@ public abstract class LoginBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
+  public final ImageView ivClose;
+
   /**
    * Stores the resolved views; rootLayout is the layout root itself, not a child.
    */
@@ -49,7 +52,7 @@ public abstract class LoginBinding extends ViewDataBinding {
       CardView cardFinish, CheckBox cbSelect, EditText etCode, EditText etPhone,
       ImageFilterView ivLogo, LinearLayout llLoginInfo, TextView tvAgreement, TextView tvCode,
       TextView tvFinish, TextView tvLogin, TextView tvLoginTip, ConstraintLayout viewCheck,
-      ConstraintLayout rootLayout) {
+      ConstraintLayout rootLayout, ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardFinish = cardFinish;
     this.cbSelect = cbSelect;
@@ -64,5 +67,6 @@ public abstract class LoginBinding extends ViewDataBinding {
     this.tvLoginTip = tvLoginTip;
     this.viewCheck = viewCheck;
     this.rootLayout = rootLayout;
+    this.ivClose = ivClose;
   }
 }

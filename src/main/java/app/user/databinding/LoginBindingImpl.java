@@ -31,10 +31,11 @@ public class LoginBindingImpl extends LoginBinding {
         sViewsWithIds.put(R.id.cb_select, 10);
         sViewsWithIds.put(R.id.tvAgreement, 11);
         sViewsWithIds.put(R.id.tvLogin, 12);
+        sViewsWithIds.put(R.id.ivClose, 13);
     }
 
     public LoginBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public LoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slot map, e.g. cb_select is slot 10 and etPhone slot 6; a mismatch
@@ -53,6 +54,7 @@ public class LoginBindingImpl extends LoginBinding {
             , (android.widget.TextView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.ImageView) bindings[13]
             );
         this.rootLayout.setTag(null);
         setRootTag(root);

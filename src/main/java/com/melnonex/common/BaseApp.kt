@@ -52,6 +52,11 @@ open class BaseApp : MultiDexApplication(), ViewModelStoreOwner {
     }
 
     /**
+     * The SDKs that wait for the user's agreement: the X5 web core.
+     */
+    fun initBase() = initTbsX5()
+
+    /**
      * Not called from onCreate; the TBS settings map must be passed before initX5Environment,
      * which reads them when it starts.
      */

@@ -31,7 +31,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList result = new ArrayList(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.melnonex.common.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 
@@ -68,6 +67,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     } else {
       return null;
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   public int getLayoutId(String tag) {

@@ -7,8 +7,8 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.tencent.smtt.sdk.WebView
 import config.AppConfig
 import java.io.File
@@ -28,12 +28,12 @@ class App : Hilt_App(){
         AppConfig.setEnabled(false)
         AppConfig.update(AppConfig.current())
         super.onCreate()
-        m_2.o()
-            .x(false)
+        LogUtils.getConfig()
+            .setLogSwitch(false)
         SdkInitializer.init(this)
         // Without the stored agreement flag, asyncInitSDK() returns at once, so it must be called
         // again once the user agrees.
-        agreed =t_2.c().a("is_agreement_sure")
+        agreed =SPUtils.getInstance().getBoolean("is_agreement_sure")
 
         asyncInitSDK()
     }
@@ -56,7 +56,7 @@ class App : Hilt_App(){
             initStartupTaskThree()
 
         }else{
-            m_2.I("asyncInitSDK======= not main")
+            LogUtils.i("asyncInitSDK======= not main")
         }
 
     }

@@ -5,9 +5,9 @@ import android.app.Activity;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.cq.jd.start.ActivityComponentBuilder;
-import com.cq.jd.start.ActivityRetainedComponentBuilder;
-import com.cq.jd.start.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import com.cq.jd.user.forget.ForgetPwdActivity;
 import com.cq.jd.user.forget.ForgetViewModel;
@@ -23,8 +23,8 @@ import com.cq.jd.user.wxLogin.WxBindViewModel;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
-import daggerinternal.DoubleCheck;
-import daggerinternal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import dd.b0_2;
 import dd.y_2;
@@ -34,13 +34,13 @@ import di.AppActivityRetainedComponent;
 import di.AppSingletonComponent;
 import di.AppViewModelComponent;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import forget.ForgetViewModelKey;
 
-import hilt.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 import java.util.Set;
@@ -51,7 +51,7 @@ import loginbypwd.PwdViewModelKey;
 
 import loginstate.StateFactory;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import network.ProvideApiServiceFactory;
 import network.ProvideLocalDataSourceFactory;
@@ -281,7 +281,7 @@ public final class DaggerAppComponent {
       public T get() {
         switch (id) {
           case 0: // ActivityRetainedLifecycle
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           default: throw new AssertionError(id);
         }
@@ -359,7 +359,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return e9.b_2.a(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
@@ -479,19 +479,19 @@ public final class DaggerAppComponent {
       public T get() {
         switch (id) {
           case 0: // com.cq.jd.user.forget.ForgetViewModel
-          return (T) new ForgetViewModel(f9.b_2.a(singletonCImpl.appModule), singletonCImpl.createLoginRepository());
+          return (T) new ForgetViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appModule), singletonCImpl.createLoginRepository());
 
           case 1: // com.cq.jd.user.login.LoinViewModel
-          return (T) new LoinViewModel(f9.b_2.a(singletonCImpl.appModule), singletonCImpl.createLoginRepository(), singletonCImpl.createStateFactory());
+          return (T) new LoinViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appModule), singletonCImpl.createLoginRepository(), singletonCImpl.createStateFactory());
 
           case 2: // com.cq.jd.user.loginByPwd.PwdViewModel
-          return (T) new PwdViewModel(f9.b_2.a(singletonCImpl.appModule), singletonCImpl.createLoginRepository());
+          return (T) new PwdViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appModule), singletonCImpl.createLoginRepository());
 
           case 3: // com.cq.jd.user.recover.RecoverViewModel
-          return (T) new RecoverViewModel(f9.b_2.a(singletonCImpl.appModule), singletonCImpl.createLoginRepository());
+          return (T) new RecoverViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appModule), singletonCImpl.createLoginRepository());
 
           case 4: // com.cq.jd.user.wxLogin.WxBindViewModel
-          return (T) new WxBindViewModel(f9.b_2.a(singletonCImpl.appModule), singletonCImpl.createLoginRepository());
+          return (T) new WxBindViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appModule), singletonCImpl.createLoginRepository());
 
           default: throw new AssertionError(id);
         }

@@ -37,7 +37,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList result = new ArrayList(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.melnonex.common.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.cq.jd.app.DataBinderMapperImpl());
     result.add(new com.cq.jd.map.DataBinderMapperImpl());
     result.add(new com.cq.jd.user.DataBinderMapperImpl());
@@ -94,6 +93,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     } else {
       return null;
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   public int getLayoutId(String tag) {

@@ -7,15 +7,15 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 import di.AppInjector;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Base application that builds the singleton component lazily and injects the app once.
  */
-public abstract class Hilt_App extends BaseApp implements GeneratedComponentManager {
+public abstract class Hilt_App extends BaseApp implements GeneratedComponentManager<Object> {
   public boolean injected;
   public final ApplicationComponentManager componentManager;
 

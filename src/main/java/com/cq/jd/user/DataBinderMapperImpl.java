@@ -12,7 +12,7 @@ import app.user.databinding.ForgetBindingImpl;
 import app.user.databinding.LoginBindingImpl;
 import app.user.databinding.PhoneCodeBindingImpl;
 import app.user.databinding.RecoverBindingImpl;
-import userbinding.WxBindBindingImpl;
+import app.user.databinding.WxBindBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +58,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.melnonex.common.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 
@@ -134,6 +133,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
       }
     }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.melnonex.common.router.provider.UserService
 import com.melnonex.common.ui.activity.BaseVmActivity
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.LogUtils
 import com.cq.jd.start.App
 import com.cq.yd.huiya.R
 import databinding.StartActivitySplashBinding
@@ -44,7 +44,7 @@ class SplashAct: BaseVmActivity<SplashViewModel, StartActivitySplashBinding>(R.l
     }
 
     private fun updateSkipCountdown(t: Int?) {
-        dataBinding.tvSkip.text = if (t == 0) {
+        mDataBinding.tvSkip.text = if (t == 0) {
             "跳过"
         } else {
             "跳过 ${t}s"
@@ -70,7 +70,7 @@ class SplashAct: BaseVmActivity<SplashViewModel, StartActivitySplashBinding>(R.l
     }
 
     override fun onCreate2(bundle: Bundle?) {
-        dataBinding.banner.setLoopTime(2000)
+        mDataBinding.banner.setLoopTime(2000)
         NetworkUtils.registerNetworkStatusChangedListener(networkListener)
     }
 
@@ -104,7 +104,7 @@ class SplashAct: BaseVmActivity<SplashViewModel, StartActivitySplashBinding>(R.l
                     .catch { ARouter.getInstance().build("/user/login").navigation() }
                     .collect { userInfo ->
                         if (userInfo != null) {
-                            AppRouter.navigateToHomeOptions(activity = this@SplashAct) { finish() }
+                            AppRouter.navigateToHomeOptions(context = this@SplashAct) { finish() }
                         } else {
                             ARouter.getInstance().build("/user/login").navigation()
                         }
@@ -122,7 +122,7 @@ class SplashAct: BaseVmActivity<SplashViewModel, StartActivitySplashBinding>(R.l
 
     class NetworkConnectionListener(private val act: SplashAct): NetworkUtils.OnNetworkStatusChangedListener {
         override fun onConnected(networkType: NetworkUtils.NetworkType?) {
-            m_2.I("net_work_onConnected")
+            LogUtils.i("net_work_onConnected")
             // needRetry is cleared before retry() runs, so repeated connect events trigger only
             // one retry per request.
             if (act.viewModel.needRetry().value == true) {
@@ -132,7 +132,7 @@ class SplashAct: BaseVmActivity<SplashViewModel, StartActivitySplashBinding>(R.l
         }
 
         override fun onDisconnected() {
-            m_2.I("net_work_onDisconnected")
+            LogUtils.i("net_work_onDisconnected")
         }
 
     }

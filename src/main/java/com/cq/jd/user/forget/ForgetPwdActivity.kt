@@ -4,33 +4,32 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.home.BaseViewModel
-import base.QMBaseVBActivity
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.RegexUtils
 import com.melnonex.common.ui.setDebouncedClickListener
 import com.cq.jd.user.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.user.databinding.ForgetBinding
-import ext.bindTopBar
+import app.topbar.bindTopBar
 import kotlinx.coroutines.launch
-import state.collectState
+import mvi.collectState
 
 /**
  * Closes itself once the reset succeeds, so there is no return path back into this screen's state.
  */
 @AndroidEntryPoint
 class ForgetPwdActivity :
-    QMBaseVBActivity<ForgetBinding>(R.layout.user_activity_forget_pwd) {
+    Hilt_ForgetPwdActivity<ForgetBinding>(R.layout.user_activity_forget_pwd) {
 
     val mViewModel: ForgetViewModel by viewModels()
 
     override fun onCreate2(savedInstanceState: Bundle?) {
         bindTopBar("忘记密码")
-        mDataBinding.viewModel = mViewModel
+        mDataBinding.setViewModel(mViewModel)
 
-        mDataBinding.tvCode.setDebouncedClickListener {
+        mDataBinding.tvGetCode.setDebouncedClickListener {
             // Send-code is blocked until q_2.b accepts the phone value; the phone check comes
             // first on both buttons.
-            if (!q_2.b(mViewModel.phone.value)) {
+            if (!RegexUtils.isMobileExact(mViewModel.phone.value)) {
                 showToast("请输入正确手机号")
                 return@setDebouncedClickListener
             }
@@ -44,7 +43,7 @@ class ForgetPwdActivity :
         mDataBinding.tvLogin.setDebouncedClickListener {
             // Checks run in a fixed order: phone, password, confirmation match, then code. Only
             // the first failing check shows a toast.
-            if (!q_2.b(mViewModel.phone.value)) {
+            if (!RegexUtils.isMobileExact(mViewModel.phone.value)) {
                 showToast("请输入正确手机号")
                 return@setDebouncedClickListener
             }

@@ -1,6 +1,6 @@
 package com.cq.jd.user.forget
 
-import state.UiState
+import base.UiState
 
 /**
  * Starts as (0, false); only resetSuccess is ever changed.

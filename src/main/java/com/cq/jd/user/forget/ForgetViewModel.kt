@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.home.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ext.requestFlow
+import app.topbar.requestFlow
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,7 +53,7 @@ class ForgetViewModel @Inject constructor(context: Application, val repository: 
                                     smsCode = code.value,
                                 )
                             ),
-                            loadingText = "修改中..."
+                            loadingMsg = "修改中..."
                         ) {
                             // A false result leaves the state unchanged, so the screen stays open
                             // for another try.

@@ -5,12 +5,14 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentSource;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class Hilt_ForgetPwdActivity<DB extends ViewDataBinding> extends com.melnonex.common.ui.activity.BaseViewActivity<DB>
-    implements GeneratedComponentSource {
+    implements GeneratedComponentManager<Object> {
 
   /**
    * Double-checked locking: volatile lets threads read a fully built manager without taking the
@@ -60,7 +62,7 @@ public abstract class Hilt_ForgetPwdActivity<DB extends ViewDataBinding> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodels.ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Injects the activity's members through the generated component, only once.
@@ -68,7 +70,7 @@ public abstract class Hilt_ForgetPwdActivity<DB extends ViewDataBinding> extends
     if (!injected) {
       // Set before the call, so a reentrant inject() during injection does nothing.
       injected = true;
-      ((forgetinject.ForgetPwdActivityInjector) generatedComponent()).injectForgetPwdActivity(((ForgetPwdActivity) components.Casts.unsafeCast(this)));
+      ((forgetinject.ForgetPwdActivityInjector) generatedComponent()).injectForgetPwdActivity(((ForgetPwdActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

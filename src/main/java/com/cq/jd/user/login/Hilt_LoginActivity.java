@@ -5,12 +5,14 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentSource;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class Hilt_LoginActivity<DB extends ViewDataBinding> extends com.melnonex.common.ui.activity.BaseViewActivity<DB>
-    implements GeneratedComponentSource {
+    implements GeneratedComponentManager<Object> {
 
   /**
    * Volatile with the second null check inside the lock, so only one manager is created and
@@ -60,7 +62,7 @@ public abstract class Hilt_LoginActivity<DB extends ViewDataBinding> extends com
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodels.ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Injects the activity's members through the generated component, only once.
@@ -68,7 +70,7 @@ public abstract class Hilt_LoginActivity<DB extends ViewDataBinding> extends com
     if (!injected) {
       // Flag set first, so repeated or nested calls inject only once.
       injected = true;
-      ((logininject.LoginActivityInjector) generatedComponent()).injectLoginActivity(((LoginActivity) components.Casts.unsafeCast(this)));
+      ((logininject.LoginActivityInjector) generatedComponent()).injectLoginActivity(((LoginActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

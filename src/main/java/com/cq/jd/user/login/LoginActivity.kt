@@ -9,7 +9,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.AppManager
 import app.common.AppRouter
 import app.home.BaseViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -17,7 +16,7 @@ import com.melnonex.common.bean.UserInfoBean
 import com.melnonex.common.dialog.BaseCenterHintDialog
 import com.melnonex.common.event.WxBackEvent
 import com.melnonex.common.ui.setDebouncedClickListener
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.RegexUtils
 import com.cq.jd.user.R
 import com.cq.jd.user.recover.RecoverActivity
 import com.cq.jd.user.regexCode.UserBlockPuzzleDialog
@@ -29,14 +28,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.user.databinding.LoginBinding
 import kotlinx.coroutines.launch
 import mvi.collectState
+import tracker.ActivityTracker
 import span.AgreementText
 
 @Route(path = "/user/login")
 @AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_login) {
 
-    override val topBarConfig: BaseViewModel
-        get() = viewModel
+    override fun getTopBarConfig(): BaseViewModel = viewModel
 
     private val wxApi: IWXAPI by lazy {
         WXAPIFactory.createWXAPI(this, "", false)
@@ -67,7 +66,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
         return true
     }
 
-    override fun createObserver() {
+    override fun initAfterViews() {
         // Observed with this activity as owner, so WeChat results arrive only while it is alive; a
         // cancelled result just clears the loading indicator.
         LiveEventBus.get<WxBackEvent>("wechat_login_event")
@@ -100,17 +99,17 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
                         navigateToPath("/user/wx_bind_phone", bundle)
                     }else if(it is ActionBean.RecoverAccount){
                         //恢复账号
-                        XPopup.Builder(this@LoginActivity).f(false).e(false).asCustom(BaseCenterHintDialog(this@LoginActivity,
+                        XPopup.Builder(this@LoginActivity).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(BaseCenterHintDialog(this@LoginActivity,
                             "当前账号已注销，是否切换账号或者申请恢复账号", "切换账号", "恢复账号"
                         ){
                             val bundle = Bundle()
                             // The phone is passed to RecoverActivity only when it passes q_2.b;
                             // otherwise the bundle is empty.
-                            if (q_2.b(mDataBinding.etPhone.text.toString())){
+                            if (RegexUtils.isMobileExact(mDataBinding.etPhone.text.toString())){
                                 bundle.putString("phone",mDataBinding.etPhone.text.toString())
                             }
                             openActivityWithBundle(RecoverActivity::class.java,bundle)
-                        }).F()
+                        }).show()
                     }else if(it is ActionBean.ShowCaptcha){
                         if(it.show){
                             showCaptchaDialog()
@@ -132,7 +131,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
 
     }
 
-    override fun initWidget(savedInstanceState: Bundle?) {
+    override fun onCreate2(savedInstanceState: Bundle?) {
         mDataBinding.ivClose.setOnClickListener { onCloseClick(it) }
         mDataBinding.tvFinish.movementMethod = LinkMovementMethod.getInstance()
         val styledString = AgreementText.build(
@@ -144,7 +143,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
         mDataBinding.tvCode.setDebouncedClickListener{
             // Gated by q_2.d, while the login button below checks q_2.b; the two checks are not
             // the same call.
-            if(!q_2.d(mDataBinding.etPhone.text.toString())){
+            if(!RegexUtils.isMobileSimple(mDataBinding.etPhone.text.toString())){
                 showToast("请先输入正确手机号")
                 return@setDebouncedClickListener
             }
@@ -158,7 +157,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
         }
         mDataBinding.tvLogin.setDebouncedClickListener{
             //验证登录逻辑
-            if(!q_2.b(mDataBinding.etPhone.text.toString())){
+            if(!RegexUtils.isMobileExact(mDataBinding.etPhone.text.toString())){
                 showToast("请输入正确手机号码")
                 return@setDebouncedClickListener
             }
@@ -217,11 +216,11 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
 
     private fun showCaptchaDialog(){
         val dialog = XPopup.Builder(this)
-            .f(false)
-            .e(false)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
             .asCustom(UserBlockPuzzleDialog(this))
-        (dialog as UserBlockPuzzleDialog).onResultsListener = object : UserBlockPuzzleDialog.ResultsListener{
-            override fun onResultsClick(result: String) {
+        (dialog as UserBlockPuzzleDialog).setOnResultsListener(object : UserBlockPuzzleDialog.ResultsListener{
+            override fun onResult(result: String) {
 
                 // Launched in the dialog's own scope rather than the activity's, so the SendCode
                 // emit is tied to the captcha dialog's lifetime.
@@ -234,8 +233,8 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
                 }
 
             }
-        }
-        dialog.F()
+        })
+        dialog.show()
     }
 
 
@@ -254,7 +253,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
         // Runs only on the first resume after creation: needRefresh starts true and is cleared
         // here, so later resumes never call removeActivity again.
         if(needRefresh){
-            AppManager.get().removeActivity(LoginActivity::class.java)
+            ActivityTracker.removeActivity(LoginActivity::class.java)
             needRefresh = false
         }
     }

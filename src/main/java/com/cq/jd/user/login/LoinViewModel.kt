@@ -3,7 +3,7 @@ package com.cq.jd.user.login
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.home.BaseViewModel
-import request.requestFlow
+import app.topbar.requestFlow
 import com.cq.jd.user.bean.LoginType
 import repository.LoginRepository
 import repository.RegexRepository
@@ -37,7 +37,7 @@ class LoinViewModel(
                 when (it) {
                     is LoginIntent.CheckCaptchaOpen -> checkCaptchaOpen()
                     is LoginIntent.SendCode -> actionSenCode(it)
-                    is LoginIntent.ShowAccount -> uiState.emit(uiState.value.copy(showAccount = true))
+                    is LoginIntent.ShowAccount -> uiState.emit(uiState.value.copy(showAccountLogin = true))
                     is LoginIntent.LoginByCode -> loginByCode(it)
                     is LoginIntent.LoginByWx -> requestFlow(loginRepository.login(LoginType.LoginByWx(it.wxCode)), {
                             // status 504: the account has to be recovered first
@@ -48,7 +48,7 @@ class LoinViewModel(
                                     actionFlow.emit(ActionBean.RecoverAccount(it.msg))
                                 }
                             }
-                        }, isShowLoading = "登录中...") {
+                        }, loadingMsg = "登录中...") {
                             actionFlow.emit(ActionBean.LoginSuccess)
                         }
                     is LoginIntent.CheckRegister -> {}
@@ -77,13 +77,13 @@ class LoinViewModel(
                     actionFlow.emit(ActionBean.RecoverAccount(it.msg))
                 }
             }
-        },isShowLoading = "登录中...") {
+        },loadingMsg = "登录中...") {
             actionFlow.emit(ActionBean.LoginSuccess)
         }
     }
 
     private fun actionSenCode(code: LoginIntent.SendCode) {
-        requestFlow(loginRepository.sendCode(code), isShowLoading = "请求中...") {
+        requestFlow(loginRepository.sendCode(code), loadingMsg = "请求中...") {
             startTime()
         }
     }
@@ -96,7 +96,7 @@ class LoinViewModel(
 
         (60 downTo 0).forEach {
             // Copies the current state so fields other than countdown are kept.
-            uiState.emit(uiState.value.copy(countdown = it))
+            uiState.emit(uiState.value.copy(code = it))
             delay(1000)
         }
     }

@@ -5,12 +5,14 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentSource;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class Hilt_LoginByPwdActivity<DB extends ViewDataBinding> extends com.melnonex.common.ui.activity.BaseViewActivity<DB>
-    implements GeneratedComponentSource {
+    implements GeneratedComponentManager<Object> {
 
   /**
    * Read without the lock once set; volatile ensures the fully constructed manager is visible.
@@ -58,7 +60,7 @@ public abstract class Hilt_LoginByPwdActivity<DB extends ViewDataBinding> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodels.ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Injects the activity's members through the generated component, only once.
@@ -66,7 +68,7 @@ public abstract class Hilt_LoginByPwdActivity<DB extends ViewDataBinding> extend
     if (!injected) {
       // Flagged before injecting, so the member injection never runs twice.
       injected = true;
-      ((loginbypwdinject.LoginByPwdActivityInjector) generatedComponent()).injectLoginByPwdActivity(((LoginByPwdActivity) components.Casts.unsafeCast(this)));
+      ((loginbypwdinject.LoginByPwdActivityInjector) generatedComponent()).injectLoginByPwdActivity(((LoginByPwdActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

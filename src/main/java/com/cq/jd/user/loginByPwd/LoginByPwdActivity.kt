@@ -17,7 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.user.databinding.PhoneCodeBinding
 import kotlinx.coroutines.launch
 import app.common.AppRouter
-import topbar.bindTopBar
+import app.topbar.bindTopBar
+import com.lxj.xpopup.XPopup
 
 /**
  * Password login screen: validates the two fields, hands a login intent to PwdViewModel and reacts
@@ -36,18 +37,18 @@ class LoginByPwdActivity : Hilt_LoginByPwdActivity<PhoneCodeBinding>(R.layout.us
             finish()
         }
     }
-    override fun initWidget(savedInstanceState: Bundle?) {
-        bindTopBar("账密登录","忘记密码" , action2Name = {
+    override fun onCreate2(savedInstanceState: Bundle?) {
+        bindTopBar("账密登录","忘记密码" , rightTextAction = {
             openActivity(ForgetPwdActivity::class.java)
         })
-        setDebouncedClickListener(mDataBinding.tvLogin){
+        mDataBinding.tvLogin.setDebouncedClickListener {
             // etCode holds the phone number and etPhone the password, so the names are swapped
             // relative to their content.
             val code = mDataBinding.etCode.text.toString()
             val phone = mDataBinding.etPhone.text.toString()
             // The phone is checked before the password, so with both fields wrong only the phone
             // toast shows.
-            if(!RegexUtils.b(code)){
+            if(!RegexUtils.isMobileExact(code)){
                 showToast("请输入手机号码")
                 return@setDebouncedClickListener
             }
@@ -70,7 +71,7 @@ class LoginByPwdActivity : Hilt_LoginByPwdActivity<PhoneCodeBinding>(R.layout.us
 
     }
 
-    override fun createObserver() {
+    override fun initAfterViews() {
         lifecycleScope.launch {
             // Collection stops below STARTED, so no dialog is built while the screen is in the
             // background.
@@ -78,15 +79,15 @@ class LoginByPwdActivity : Hilt_LoginByPwdActivity<PhoneCodeBinding>(R.layout.us
                 viewModel.actions.collect(){actions ->
                     when(actions){
                         is PwdActionBean.RecoverAccount -> {
-                            q8.a_2.b_2(this@LoginByPwdActivity)
-                                .f(false)
-                                .e(false)
-                                .a(BaseCenterHintDialog(this@LoginByPwdActivity, "当前账号已注销，是否切换账号或者申请恢复账号",
-                                    sureStr = "切换账号" ,
-                                    cancleStr = "恢复账号",
-                                    cancleCall = {
+                            XPopup.Builder(this@LoginByPwdActivity)
+                                .dismissOnTouchOutside(false)
+                                .dismissOnBackPressed(false)
+                                .asCustom(BaseCenterHintDialog(this@LoginByPwdActivity, "当前账号已注销，是否切换账号或者申请恢复账号",
+                                    cancelText = "切换账号" ,
+                                    confirmText = "恢复账号",
+                                    onConfirm = {
                                         val bundle = Bundle()
-                                        if(RegexUtils.b(mDataBinding.etCode.text.toString())){
+                                        if(RegexUtils.isMobileExact(mDataBinding.etCode.text.toString())){
                                             // The phone is passed on only when the same check as
                                             // at login accepts it; otherwise the bundle stays
                                             // empty.
@@ -94,7 +95,7 @@ class LoginByPwdActivity : Hilt_LoginByPwdActivity<PhoneCodeBinding>(R.layout.us
                                         }
                                         openActivityWithBundle(RecoverActivity::class.java, bundle)
                                     }))
-                                .F()
+                                .show()
                         }
                     }
                 }

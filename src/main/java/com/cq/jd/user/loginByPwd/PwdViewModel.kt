@@ -3,7 +3,7 @@ package com.cq.jd.user.loginByPwd
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.home.BaseViewModel
-import request.requestFlow
+import app.topbar.requestFlow
 import com.cq.jd.user.bean.LoginType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ class PwdViewModel(application: Application,private val repository: LoginReposit
                 // onError is not a suspend block, so the emit is launched in viewModelScope.
                 viewModelScope.launch { actions.emit(PwdActionBean.RecoverAccount(it.msg)) }
             }
-        }, loading = "密码登录中...")
+        }, loadingMsg = "密码登录中...")
     }
 
 }

@@ -5,12 +5,14 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentSource;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class Hilt_RecoverActivity<DB extends ViewDataBinding> extends com.melnonex.common.ui.activity.BaseViewActivity<DB>
-    implements GeneratedComponentSource {
+    implements GeneratedComponentManager<Object> {
 
   /**
    * Volatile and locked lazy creation ensure a single manager per activity instance.
@@ -58,7 +60,7 @@ public abstract class Hilt_RecoverActivity<DB extends ViewDataBinding> extends c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodels.ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Injects the activity's members through the generated component, only once.
@@ -66,7 +68,7 @@ public abstract class Hilt_RecoverActivity<DB extends ViewDataBinding> extends c
     if (!injected) {
       // Setting the flag first makes later or nested inject() calls no-ops.
       injected = true;
-      ((recoverinject.RecoverActivityInjector) generatedComponent()).injectRecoverActivity(((RecoverActivity) components.Casts.unsafeCast(this)));
+      ((recoverinject.RecoverActivityInjector) generatedComponent()).injectRecoverActivity(((RecoverActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -5,11 +5,11 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.home.BaseViewModel
 import com.melnonex.common.ui.setDebouncedClickListener
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.RegexUtils
 import com.cq.jd.user.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.user.databinding.RecoverBinding
-import ext.bindTopBarWithDefaults
+import app.topbar.bindTopBar
 import kotlinx.coroutines.launch
 import mvi.collectState
 
@@ -18,8 +18,8 @@ class RecoverActivity : Hilt_RecoverActivity<RecoverBinding>(R.layout.user_activ
     private val viewModel: RecoverViewModel by viewModels()
 
     override fun onCreate2(savedInstanceState: Bundle?) {
-        bindTopBarWithDefaults("恢复账号")
-        dataBinding.viewModel = viewModel
+        bindTopBar("恢复账号")
+        mDataBinding.setViewModel(viewModel)
 
         // An optional "phone" extra pre-fills the number; without it the field starts empty.
         intent.extras?.apply {
@@ -28,10 +28,10 @@ class RecoverActivity : Hilt_RecoverActivity<RecoverBinding>(R.layout.user_activ
             }
         }
 
-        dataBinding.tvCode.setDebouncedClickListener {
+        mDataBinding.tvGetCode.setDebouncedClickListener {
             // Sending a code is refused until q_2.b accepts the number, so no intent is emitted
             // for an invalid phone.
-            if (!q_2.b(viewModel.phone.value)) {
+            if (!RegexUtils.isMobileExact(viewModel.phone.value)) {
                 showToast("请输入正确手机号")
                 return@setDebouncedClickListener
             }
@@ -41,8 +41,8 @@ class RecoverActivity : Hilt_RecoverActivity<RecoverBinding>(R.layout.user_activ
                 viewModel.intents.emit(RecoverIntent.SendCode)
             }
         }
-        dataBinding.tvLogin.setDebouncedClickListener {
-            if (!q_2.b(viewModel.phone.value)) {
+        mDataBinding.tvLogin.setDebouncedClickListener {
+            if (!RegexUtils.isMobileExact(viewModel.phone.value)) {
                 showToast("请输入正确手机号")
                 return@setDebouncedClickListener
             }
@@ -61,17 +61,17 @@ class RecoverActivity : Hilt_RecoverActivity<RecoverBinding>(R.layout.user_activ
         viewModel.uiState.collectState(this) {
             // On a true resetSuccess the screen shows a toast and closes itself, so the user signs
             // in again elsewhere.
-            collectProperty(RecoverUiState::resetSuccess) {
+            collectPartial(RecoverUiState::resetSuccess) {
                 if (it) {
                     showToast("恢复账号成功, 请重新登录!")
                     finish()
                 }
             }
-            collectProperty(RecoverUiState::code) {
+            collectPartial(RecoverUiState::code) {
                 // code is a countdown in seconds: 0 shows the send label and enables the button,
                 // 30 shows "30s" and disables it.
-                dataBinding.tvCode.text = if (it == 0) "发送验证码" else "${it}s"
-                dataBinding.tvCode.isEnabled = it == 0
+                mDataBinding.tvGetCode.text = if (it == 0) "发送验证码" else "${it}s"
+                mDataBinding.tvGetCode.isEnabled = it == 0
             }
         }
     }

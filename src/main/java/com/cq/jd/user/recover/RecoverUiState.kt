@@ -1,6 +1,6 @@
 package com.cq.jd.user.recover
 
-import mvi.UiState
+import base.UiState
 
 /**
  * code is the remaining countdown in seconds, with 0 meaning idle; resetSuccess turns true after

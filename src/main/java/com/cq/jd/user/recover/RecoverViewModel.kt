@@ -3,7 +3,7 @@ package com.cq.jd.user.recover
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.home.BaseViewModel
-import ext.requestFlow
+import app.topbar.requestFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ class RecoverViewModel(application: Application, val repository: UserRepository)
     val phone = StringLiveData()
     val code = StringLiveData()
 
-    val loading = IntLiveData()
+    val count = IntLiveData()
     val loadingHelper = LoadingHelper()
 
     /**

@@ -12,9 +12,9 @@ import com.cq.jd.user.bean.CaptchaGetIt
 import com.cq.jd.user.bean.Point
 import com.lxj.xpopup.core.CenterPopupView
 import app.user.databinding.DragImageBinding
-import json.JsonSerializer
+import com.google.gson.Gson
+import crypto.CaptchaCipher
 import util.ImageUtils
-import util.TokenSigner
 import app.captcha.CaptchaViewModel
 
 @SuppressLint("ViewConstructor")
@@ -38,16 +38,16 @@ class UserBlockPuzzleDialog(context: Context) : CenterPopupView(context) {
         this.mOnResultsListener = mOnResultsListener
     }
 
-    public override fun z() {
-        super.z()
+    public override fun onCreate() {
+        super.onCreate()
         // The popup layout must be a data-binding layout; the non-null assertion throws if binding
         // fails.
         binding = DataBindingUtil.bind<DragImageBinding>(popupImplView)!!
 
         binding.tvDelete.setOnClickListener {
-            n()
+            dismiss()
         }
-        binding.refreshIcon.setOnClickListener {
+        binding.tvRefresh.setOnClickListener {
             requestCaptcha()
         }
         // A placeholder image fills both layers, and dragging is disabled until real captcha
@@ -146,7 +146,7 @@ class UserBlockPuzzleDialog(context: Context) : CenterPopupView(context) {
         // Only the horizontal offset varies; y is always 5.0, so a drag of 120.5 sends x=120.5,
         // y=5.0.
         val point = Point(dragValue, 5.0)
-        pointStr = JsonSerializer().toJsonTree(point).toString()
+        pointStr = Gson().toJsonTree(point).toString()
         viewModel.checkCaptcha(pointStr)
     }
 
@@ -155,10 +155,10 @@ class UserBlockPuzzleDialog(context: Context) : CenterPopupView(context) {
         binding.dragView.showSuccess()
         // Dismisses before signing; a missing listener or cleared captcha data throws after the
         // popup closes.
-        n()
+        dismiss()
         // Signed text is token, "---", then the point JSON, e.g. "abc---{...}".
         val s = it.captchaData.value!!.token + "---" + pointStr
-        mOnResultsListener!!.onResult(TokenSigner.sign(s, it.captchaData.value!!.secretKey))
+        mOnResultsListener!!.onResult(CaptchaCipher.encrypt(s, it.captchaData.value!!.secretKey))
     }
 
     // 判断是否重置

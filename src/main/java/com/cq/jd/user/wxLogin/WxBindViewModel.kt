@@ -33,7 +33,7 @@ class WxBindViewModel(application: Application, val repository: WxRepository) : 
     }
 
     fun bind(action: BindIntent.BindAction) {
-        requestFlow(repository.bind(action.token, action.phone, action.code), loadingMasg = "绑定中...")
+        requestFlow(repository.bind(action.token, action.phone, action.code), loadingMsg = "绑定中...")
 
     }
 
@@ -54,7 +54,7 @@ class WxBindViewModel(application: Application, val repository: WxRepository) : 
 
             // Post-decrement publishes the current value, so the sequence is 60, 59, ..., 0: 61
             // emissions roughly one second apart.
-            uiState.emit(uiState.value.copy(second = i--))
+            uiState.emit(uiState.value.copy(code = i--))
             delay(1000)
         }
     }

@@ -11,6 +11,7 @@ import com.melnonex.common.R
 import com.melnonex.common.base.AppBaseActivity
 import com.melnonex.common.bean.UserInfoBean
 import com.melnonex.common.ui.parseBaseViewModel
+import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.alibaba.android.arouter.launcher.ARouter
 import app.topbar.bindTopBar
@@ -134,6 +135,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding>(@LayoutR
         val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarDarkFont(isStatusBarDarkFont())
         immersionBar.navigationBarColor(R.color.white)
+        if (isFullScreen()) immersionBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
         immersionBar.init()
         val toolView = toolView
         if (toolView != null) {
@@ -142,6 +144,9 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding>(@LayoutR
     }
 
     open fun isStatusBarDarkFont(): Boolean = true
+
+    /** A full-screen page hides the status bar. */
+    open fun isFullScreen(): Boolean = false
 
     /**
      * 页面基础初始化

@@ -1,0 +1,10 @@
+package forget;
+
+/**
+ * The map key of ForgetViewModel in the Hilt view-model map.
+ */
+public final class ForgetViewModelKey {
+  public static String provide() {
+    return "com.cq.jd.user.forget.ForgetViewModel";
+  }
+}

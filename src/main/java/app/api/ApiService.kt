@@ -1,6 +1,8 @@
 package app.api
 
 import com.melnonex.common.bean.DayBean
+import com.melnonex.common.bean.InfoBean
+import com.cq.jd.map.bean.CityBean
 import com.cq.jd.app.bean.AnswerBean
 import com.cq.jd.app.bean.OrderBean
 import com.cq.jd.app.bean.OrderPageData
@@ -9,11 +11,24 @@ import com.alvotia.http.ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Retrofit service; every call suspends and wraps its payload in ApiResponse.
  */
 interface ApiService {
+
+    @GET("/home/index")
+    suspend fun getIndexData(): ApiResponse<InfoBean>
+
+    @GET("/config/h5")
+    suspend fun getH5Url(): ApiResponse<String>
+
+    /**
+     * The address levels below parentId (0 for the provinces).
+     */
+    @GET("/config/area")
+    suspend fun getAreas(@Query("parentId") parentId: Int): ApiResponse<MutableList<CityBean>>
 
     @GET("/config/city/tree")
     suspend fun getCityTree(): ApiResponse<MutableList<ServiceCityBean>>

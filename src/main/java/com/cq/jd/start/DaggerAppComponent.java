@@ -26,8 +26,8 @@ import com.google.common.collect.ImmutableSet;
 import daggerinternal.DoubleCheck;
 import daggerinternal.Preconditions;
 
-import dd.b0_2;
-import dd.y_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 
 import di.AppActivityComponent;
 import di.AppActivityRetainedComponent;
@@ -91,23 +91,23 @@ public final class DaggerAppComponent {
 
     public Provider<TokenStore> tokenStoreProvider;
 
-    public Provider<y_2> localDataSourceProvider;
+    public Provider<Interceptor> localDataSourceProvider;
 
-    public Provider<f8.e_2> apiServiceProvider;
+    public Provider<com.google.gson.Gson> apiServiceProvider;
 
     public Provider<ServiceCreator> retrofitBuilderProvider;
 
-    public Provider<y_2> remoteDataSourceProvider;
+    public Provider<Interceptor> remoteDataSourceProvider;
 
     public Provider<UserLocalStore> userLocalProvider;
 
     public Provider<LoginService> loginServiceProvider;
 
-    public Provider<b0_2> retrofitProvider;
+    public Provider<OkHttpClient> retrofitProvider;
 
     public Provider<NetworkService> networkServiceProvider;
 
-    public Provider<yd.a_2> okHttpProvider;
+    public Provider<retrofit2.converter.gson.GsonConverterFactory> okHttpProvider;
 
     /**
      * appModule is assigned before initialize, though providers only read it later through get.
@@ -124,11 +124,11 @@ public final class DaggerAppComponent {
      */
     @SuppressWarnings("unchecked")
     public final void initialize(final ApplicationContextModule appModuleParam) {
-      this.localDataSourceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<y_2>(singletonCImpl, 3));
-      this.remoteDataSourceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<y_2>(singletonCImpl, 4));
-      this.retrofitProvider = DoubleCheck.provider(new SingletonSwitchingProvider<b0_2>(singletonCImpl, 2));
-      this.apiServiceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<f8.e_2>(singletonCImpl, 6));
-      this.okHttpProvider = DoubleCheck.provider(new SingletonSwitchingProvider<yd.a_2>(singletonCImpl, 5));
+      this.localDataSourceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<Interceptor>(singletonCImpl, 3));
+      this.remoteDataSourceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<Interceptor>(singletonCImpl, 4));
+      this.retrofitProvider = DoubleCheck.provider(new SingletonSwitchingProvider<OkHttpClient>(singletonCImpl, 2));
+      this.apiServiceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<com.google.gson.Gson>(singletonCImpl, 6));
+      this.okHttpProvider = DoubleCheck.provider(new SingletonSwitchingProvider<retrofit2.converter.gson.GsonConverterFactory>(singletonCImpl, 5));
       this.retrofitBuilderProvider = DoubleCheck.provider(new SingletonSwitchingProvider<ServiceCreator>(singletonCImpl, 1));
       this.networkServiceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<NetworkService>(singletonCImpl, 0));
       this.loginServiceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<LoginService>(singletonCImpl, 7));

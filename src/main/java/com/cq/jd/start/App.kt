@@ -25,7 +25,6 @@ class App : Hilt_App(){
      * runs.
      */
     override fun onCreate() {
-        AppConfig.setEnabled(false)
         AppConfig.update(AppConfig.current())
         super.onCreate()
         LogUtils.getConfig()

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cq.jd.app.R$id;
+import com.cq.jd.app.R;
 
 /**
  * Binding for a title row with an ImageFilterView image; nothing is bound to data.
@@ -17,8 +17,8 @@ public class FilterTitleBinding extends FilterTitleBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.imageView, 1);
-        sViewsWithIds.put(R$id.tv_title, 2);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
     }
 
     // views

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cq.jd.app.R$id;
+import com.cq.jd.app.R;
 
 /**
  * Binding for an image item with no variables; binding only clears the dirty flags.
@@ -18,7 +18,7 @@ public class ImageItemBinding extends ImageItemBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ivImage, 1);
+        sViewsWithIds.put(R.id.ivImage, 1);
     }
 
     // views

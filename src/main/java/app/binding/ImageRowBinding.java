@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cq.jd.app.R$id;
+import com.cq.jd.app.R;
 
 /**
  * Binding for a row holding one image; it has no variables, so binding only clears the dirty
@@ -19,7 +19,7 @@ public class ImageRowBinding extends ImageBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ivImage, 1);
+        sViewsWithIds.put(R.id.ivImage, 1);
     }
 
     // views

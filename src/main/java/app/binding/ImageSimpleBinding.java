@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cq.jd.app.R$id;
+import com.cq.jd.app.R;
 
 /**
  * Binding for a simple image item with no variables.
@@ -18,7 +18,7 @@ public class ImageSimpleBinding extends ImageSimpleBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ivImage, 1);
+        sViewsWithIds.put(R.id.ivImage, 1);
     }
 
     // views

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cq.jd.app.R$id;
+import com.cq.jd.app.R;
 
 /**
  * Binding for an item with an image and a title; neither is bound to data.
@@ -18,8 +18,8 @@ public class ImageTitleItemBinding extends ImageTitleBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ivImage, 1);
-        sViewsWithIds.put(R$id.tv1, 2);
+        sViewsWithIds.put(R.id.ivImage, 1);
+        sViewsWithIds.put(R.id.tv1, 2);
     }
 
     // views

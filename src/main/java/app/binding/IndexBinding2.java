@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.api.BR;
 import app.click.PositionClickListener;
-import com.cq.jd.app.R$id;
+import com.cq.jd.app.R;
 import com.cq.jd.app.ui.IndexFragment;
 
 /**
@@ -23,7 +23,7 @@ public class IndexBinding2 extends BannerBinding implements PositionClickListene
         sViewsWithIds = new SparseIntArray();
         // The banner view has no binding expression, so it is looked up by id and stored at slot 5
         // of the bindings array.
-        sViewsWithIds.put(R$id.bannerView, 5);
+        sViewsWithIds.put(R.id.bannerView, 5);
     }
 
     // views

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cq.jd.app.R$id;
+import com.cq.jd.app.R;
 
 /**
  * Binding for a layout of four linear groups with no variables.
@@ -19,10 +19,10 @@ public class LinearGroupBinding extends LinearGroupBaseBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Groups 1 to 4 are found by id in slots 1 to 4; the fourth uses the id viewZx.
-        sViewsWithIds.put(R$id.view1, 1);
-        sViewsWithIds.put(R$id.view2, 2);
-        sViewsWithIds.put(R$id.view3, 3);
-        sViewsWithIds.put(R$id.viewZx, 4);
+        sViewsWithIds.put(R.id.view1, 1);
+        sViewsWithIds.put(R.id.view2, 2);
+        sViewsWithIds.put(R.id.view3, 3);
+        sViewsWithIds.put(R.id.viewZx, 4);
     }
 
     // views

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cq.jd.app.R$id;
+import com.cq.jd.app.R;
 
 /**
  * Binding for the main tab screen; every view is looked up by id and nothing is bound to data.
@@ -20,17 +20,17 @@ public class MainTabBinding extends MainTabBaseBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 11 hold views found by id; slot 0 is the root. Tab 1 uses slots 4, 5 and 6,
         // and tab 2 uses slots 7, 8 and 9.
-        sViewsWithIds.put(R$id.myViewPager, 1);
-        sViewsWithIds.put(R$id.line_bottom, 2);
-        sViewsWithIds.put(R$id.linearLayout, 3);
-        sViewsWithIds.put(R$id.viewTab1, 4);
-        sViewsWithIds.put(R$id.imageView, 5);
-        sViewsWithIds.put(R$id.tv_title, 6);
-        sViewsWithIds.put(R$id.viewTab2, 7);
-        sViewsWithIds.put(R$id.imageView1, 8);
-        sViewsWithIds.put(R$id.tv_title1, 9);
-        sViewsWithIds.put(R$id.viewCenter, 10);
-        sViewsWithIds.put(R$id.ivMoney, 11);
+        sViewsWithIds.put(R.id.myViewPager, 1);
+        sViewsWithIds.put(R.id.line_bottom, 2);
+        sViewsWithIds.put(R.id.linearLayout, 3);
+        sViewsWithIds.put(R.id.viewTab1, 4);
+        sViewsWithIds.put(R.id.imageView, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.viewTab2, 7);
+        sViewsWithIds.put(R.id.imageView1, 8);
+        sViewsWithIds.put(R.id.tv_title1, 9);
+        sViewsWithIds.put(R.id.viewCenter, 10);
+        sViewsWithIds.put(R.id.ivMoney, 11);
     }
 
     // all flags dirty until the first invalidateAll()

@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cq.jd.app.R$color;
-import com.cq.jd.app.R$id;
+import com.cq.jd.app.R;
 import com.cq.jd.app.bean.OrderBean;
 import com.luck.picture.lib.widget.MediumBoldTextView;
 import adapter.TextBindingAdapter;
@@ -26,11 +25,11 @@ public class OrderItemBinding extends OrderItemLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // These views have no expressions and are found by id in slots 6 to 10; slots 1 to 5 hold
         // the bound text views.
-        sViewsWithIds.put(R$id.tv1, 6);
-        sViewsWithIds.put(R$id.tv2, 7);
-        sViewsWithIds.put(R$id.tv3, 8);
-        sViewsWithIds.put(R$id.tv4, 9);
-        sViewsWithIds.put(R$id.barrier, 10);
+        sViewsWithIds.put(R.id.tv1, 6);
+        sViewsWithIds.put(R.id.tv2, 7);
+        sViewsWithIds.put(R.id.tv3, 8);
+        sViewsWithIds.put(R.id.tv4, 9);
+        sViewsWithIds.put(R.id.barrier, 10);
     }
 
     // views
@@ -152,12 +151,12 @@ public class OrderItemBinding extends OrderItemLayoutBinding {
                         dirtyFlags |= 0x4L;
                 }
             }
-        // order.colorInt() == 0 ? R$color.color_999 : R$color.color_red
+        // order.colorInt() == 0 ? R.color.color_999 : R.color.color_red
         if(subStatusViewColor5) {
-            subStatusViewColor5Color999Color6ColorRed = ViewDataBinding.getColorFromResource(statusView,R$color.color_999);
+            subStatusViewColor5Color999Color6ColorRed = ViewDataBinding.getColorFromResource(statusView,R.color.color_999);
 
         } else {
-            subStatusViewColor5Color999Color6ColorRed = ViewDataBinding.getColorFromResource(statusView,R$color.color_red);
+            subStatusViewColor5Color999Color6ColorRed = ViewDataBinding.getColorFromResource(statusView,R.color.color_red);
         }
         }
 

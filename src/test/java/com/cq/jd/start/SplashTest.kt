@@ -68,11 +68,14 @@ class SplashTest {
         assertEquals("跳过", splash.mDataBinding.tvSkip.text.toString())
         assertEquals(LoginActivity::class.java.name, nextStarted())
 
-        // a later start asks no more; its ad request failed (no server), so a reconnect retries it
+        // a later start asks no more; its ad request failed (no server), so a reconnect asks again
         val later = start()
         assertFalse(later.shows("《隐私政策》"))
         repeat(100) { if (later.viewModel.needRetry().value != true) { Thread.sleep(20); idle() } }
+        val needRetry = mutableListOf<Boolean>()
+        later.viewModel.needRetry().observeForever { needRetry += it }
         SplashAct.NetworkConnectionListener(later).onConnected(null)
-        assertEquals(false, later.viewModel.needRetry().value)
+        repeat(100) { if (needRetry.size < 3) { Thread.sleep(20); idle() } }
+        assertEquals(listOf(true, false, true), needRetry)
     }
 }

@@ -23,15 +23,11 @@ object StateConfig {
     }
 }
 
-enum class Status { LOADING, EMPTY, ERROR, CONTENT }
-
 class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
-    var status = Status.CONTENT
-        private set
     private var refresh: (StateLayout.(Any?) -> Unit)? = null
     private var retryIds: IntArray? = null
-    private val stateViews = HashMap<Status, View>()
+    private val stateViews = HashMap<Int, View>()
 
     fun onRefresh(block: StateLayout.(tag: Any?) -> Unit): StateLayout {
         refresh = block
@@ -45,19 +41,19 @@ class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     /** With refresh, the onRefresh block runs: it is where the page loads. */
     fun showLoading(tag: Any? = null, silent: Boolean = false, refresh: Boolean = true) {
-        if (!silent) show(Status.LOADING, StateConfig.loadingLayout)
+        if (!silent) show(StateConfig.loadingLayout)
         if (refresh) this.refresh?.invoke(this, tag)
     }
 
-    fun showEmpty(tag: Any? = null) = show(Status.EMPTY, StateConfig.emptyLayout)
+    fun showEmpty(tag: Any? = null) = show(StateConfig.emptyLayout)
 
-    fun showError(tag: Any? = null) = show(Status.ERROR, StateConfig.errorLayout)
+    fun showError(tag: Any? = null) = show(StateConfig.errorLayout)
 
-    fun showContent(tag: Any? = null) = show(Status.CONTENT, View.NO_ID)
+    fun showContent(tag: Any? = null) = show(View.NO_ID)
 
-    private fun show(next: Status, layout: Int) {
-        status = next
-        val stateView = if (layout == View.NO_ID) null else stateViews.getOrPut(next) {
+    /** Shows the state layout given, or the content for NO_ID. */
+    private fun show(layout: Int) {
+        val stateView = if (layout == View.NO_ID) null else stateViews.getOrPut(layout) {
             LayoutInflater.from(context).inflate(layout, this, false).also { view ->
                 addView(view)
                 for (id in retryIds ?: StateConfig.retryIds) {
@@ -68,7 +64,7 @@ class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         for (i in 0 until childCount) {
             val child = getChildAt(i)
             val isState = stateViews.containsValue(child)
-            child.visibility = if (child === stateView || (!isState && next == Status.CONTENT)) VISIBLE else GONE
+            child.visibility = if (child === stateView || (!isState && stateView == null)) VISIBLE else GONE
         }
     }
 }

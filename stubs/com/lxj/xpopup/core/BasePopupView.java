@@ -62,10 +62,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return lifecycle;
     }
 
-    public boolean isShow() {
-        return getParent() != null;
-    }
-
     private static Activity activity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) return (Activity) context;

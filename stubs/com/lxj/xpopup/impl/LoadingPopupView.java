@@ -25,10 +25,6 @@ public class LoadingPopupView extends BasePopupView {
         return this;
     }
 
-    public CharSequence getTitle() {
-        return titleView.getText();
-    }
-
     @Override
     protected void initPopupContent() {
         LinearLayout box = new LinearLayout(getContext());

@@ -18,6 +18,13 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
         fun removeActivity(cls: Class<out Activity>) {
             activities.removeAll { it.javaClass == cls }
         }
+
+        /** Makes the live activities of this class the current ones (the top of the stack). */
+        fun track(cls: Class<out Activity>) {
+            val tracked = activities.filter { it.javaClass == cls }
+            activities.removeAll(tracked)
+            activities.addAll(tracked)
+        }
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jd.app.ui.apply.ApplyActivity;
-import app.state.ApplyState;
+import viewmodel.ApplyState;
 
 /**
  * Binding for the apply layout, driven by a state object and an action presenter that subclasses
@@ -21,13 +21,13 @@ public abstract class AbstractApplyBinding extends ViewDataBinding {
     public final ImageView iv2;
     public final ImageView iv3;
     public final ImageView iv4;
-    public final ImageView iv5;
+    public final ImageView locationImage;
     public final ImageView iv6;
     public final ImageView iv7;
     public final TextView labelView1;
     public final TextView labelView2;
     public final FrameLayout scrollView;
-    public final TextView tv1;
+    public final TextView textView1;
     public final TextView tv2;
     public final TextView tvBtn1;
     public final TextView tvBtn2;
@@ -42,8 +42,8 @@ public abstract class AbstractApplyBinding extends ViewDataBinding {
      * Both fields are read by subclass bindings; set them through setState and setPresenter so the
      * views rebind.
      */
-    public ApplyState mViewState;
-    public ApplyActivity.ActionHandler mPresenter;
+    public ApplyState viewState;
+    public ApplyActivity.ActionHandler presenter;
 
     /**
      * Parameter order must match the casts in the subclass constructor, since each view is passed
@@ -56,13 +56,13 @@ public abstract class AbstractApplyBinding extends ViewDataBinding {
         this.iv2 = iv2;
         this.iv3 = iv3;
         this.iv4 = iv4;
-        this.iv5 = iv5;
+        this.locationImage = iv5;
         this.iv6 = iv6;
         this.iv7 = iv7;
         this.labelView1 = labelView1;
         this.labelView2 = labelView2;
         this.scrollView = scrollView;
-        this.tv1 = tv1;
+        this.textView1 = tv1;
         this.tv2 = tv2;
         this.tvBtn1 = tvBtn1;
         this.tvBtn2 = tvBtn2;

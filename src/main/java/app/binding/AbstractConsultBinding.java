@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.luck.picture.lib.widget.MediumBoldTextView;
 
-import app.viewmodel.AnswerViewModel;
+import app.answer.AnswerViewModel;
 
 /**
  * Binding for the consult layout. Views that only carry an id are exposed so the screen code can

@@ -16,7 +16,7 @@ public abstract class AbstractIndexBinding extends ViewDataBinding {
     public final Banner bannerView;
     public final LinearLayoutCompat menuLayout;
 
-    public IndexFragment.IndexClickListener mHandler;
+    public IndexFragment.IndexNavigator mHandler;
 
     public AbstractIndexBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerView, LinearLayoutCompat menuLayout) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -27,5 +27,5 @@ public abstract class AbstractIndexBinding extends ViewDataBinding {
     /**
      * A null handler is allowed; clicks are then ignored.
      */
-    public abstract void setHandler(IndexFragment.IndexClickListener handler);
+    public abstract void setHandler(IndexFragment.IndexNavigator handler);
 }

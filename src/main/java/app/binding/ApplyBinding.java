@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.api.BR;
 import app.click.PositionClickListener;
 import com.cq.jd.app.R;
@@ -184,7 +184,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
      * new state therefore re-reads and re-registers all seven LiveData fields.
      */
     @Override
-    public void setState(@Nullable app.model.ApplyState State) {
+    public void setState(@Nullable viewmodel.ApplyState State) {
         this.viewState = State;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -202,19 +202,19 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeField1((app.livedata.StringLiveData) object, fieldId);
+                return onChangeField1((livedata.StringLiveData) object, fieldId);
             case 1 :
-                return onChangeField2((app.livedata.StringLiveData) object, fieldId);
+                return onChangeField2((livedata.StringLiveData) object, fieldId);
             case 2 :
-                return onChangeField3((app.livedata.StringLiveData) object, fieldId);
+                return onChangeField3((livedata.StringLiveData) object, fieldId);
             case 3 :
-                return onChangeField4((app.livedata.StringLiveData) object, fieldId);
+                return onChangeField4((livedata.StringLiveData) object, fieldId);
             case 4 :
-                return onChangeField5((app.livedata.StringLiveData) object, fieldId);
+                return onChangeField5((livedata.StringLiveData) object, fieldId);
             case 5 :
-                return onChangeField6((app.livedata.StringLiveData) object, fieldId);
+                return onChangeField6((livedata.StringLiveData) object, fieldId);
             case 6 :
-                return onChangeField7((app.livedata.StringLiveData) object, fieldId);
+                return onChangeField7((livedata.StringLiveData) object, fieldId);
         }
         return false;
     }
@@ -222,7 +222,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
      * Only a BR.all notification marks the field dirty. Any other fieldId is ignored and returns
      * false, so no rebind follows.
      */
-    public final boolean onChangeField1(app.livedata.StringLiveData Field, int fieldId) {
+    public final boolean onChangeField1(livedata.StringLiveData Field, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -231,7 +231,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         }
         return false;
     }
-    public final boolean onChangeField2(app.livedata.StringLiveData Field, int fieldId) {
+    public final boolean onChangeField2(livedata.StringLiveData Field, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -240,7 +240,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         }
         return false;
     }
-    public final boolean onChangeField3(app.livedata.StringLiveData Field, int fieldId) {
+    public final boolean onChangeField3(livedata.StringLiveData Field, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -249,7 +249,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         }
         return false;
     }
-    public final boolean onChangeField4(app.livedata.StringLiveData Field, int fieldId) {
+    public final boolean onChangeField4(livedata.StringLiveData Field, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -258,7 +258,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         }
         return false;
     }
-    public final boolean onChangeField5(app.livedata.StringLiveData Field, int fieldId) {
+    public final boolean onChangeField5(livedata.StringLiveData Field, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -267,7 +267,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         }
         return false;
     }
-    public final boolean onChangeField6(app.livedata.StringLiveData Field, int fieldId) {
+    public final boolean onChangeField6(livedata.StringLiveData Field, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -276,7 +276,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         }
         return false;
     }
-    public final boolean onChangeField7(app.livedata.StringLiveData Field, int fieldId) {
+    public final boolean onChangeField7(livedata.StringLiveData Field, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -304,13 +304,13 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         java.lang.String StateValue5 = null;
         java.lang.String StateValue6 = null;
         java.lang.String StateValue3 = null;
-        app.model.ApplyState viewState = this.viewState;
+        viewmodel.ApplyState viewState = this.viewState;
 
         // 0x2ff is the union of flags 0 to 7 and 9, meaning any field, state or full invalidation.
         // Presenter-only changes (0x100) skip all reads.
         if ((dirtyFlags & 0x2ffL) != 0) {
             if ((dirtyFlags & 0x281L) != 0) {
-                    app.livedata.StringLiveData stateFourthLiveData = null;
+                    livedata.StringLiveData stateFourthLiveData = null;
                 if (viewState != null) {
                     // read state.getFourthLiveData()
                     stateFourthLiveData = viewState.getFourthLiveData();
@@ -325,7 +325,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
                 }
             }
             if ((dirtyFlags & 0x282L) != 0) {
-                    app.livedata.StringLiveData stateTextView1LiveData = null;
+                    livedata.StringLiveData stateTextView1LiveData = null;
                 if (viewState != null) {
                     // read state.getTextView1LiveData()
                     stateTextView1LiveData = viewState.getTextView1LiveData();
@@ -338,7 +338,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
                 }
             }
             if ((dirtyFlags & 0x284L) != 0) {
-                    app.livedata.StringLiveData stateFirstLiveData = null;
+                    livedata.StringLiveData stateFirstLiveData = null;
                 if (viewState != null) {
                     // read state.getFirstLiveData()
                     stateFirstLiveData = viewState.getFirstLiveData();
@@ -351,7 +351,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
                 }
             }
             if ((dirtyFlags & 0x288L) != 0) {
-                    app.livedata.StringLiveData stateSecondLiveData = null;
+                    livedata.StringLiveData stateSecondLiveData = null;
                 if (viewState != null) {
                     // read state.getSecondLiveData()
                     stateSecondLiveData = viewState.getSecondLiveData();
@@ -364,7 +364,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
                 }
             }
             if ((dirtyFlags & 0x290L) != 0) {
-                    app.livedata.StringLiveData stateSecondLabelLiveData = null;
+                    livedata.StringLiveData stateSecondLabelLiveData = null;
                 if (viewState != null) {
                     // read state.getSecondLabelLiveData()
                     stateSecondLabelLiveData = viewState.getSecondLabelLiveData();
@@ -377,7 +377,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
                 }
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
-                    app.livedata.StringLiveData stateFirstLabelLiveData = null;
+                    livedata.StringLiveData stateFirstLabelLiveData = null;
                 if (viewState != null) {
                     // read state.getFirstLabelLiveData()
                     stateFirstLabelLiveData = viewState.getFirstLabelLiveData();
@@ -390,7 +390,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
                 }
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
-                    app.livedata.StringLiveData stateThirdLiveData = null;
+                    livedata.StringLiveData stateThirdLiveData = null;
                 if (viewState != null) {
                     // read state.getThirdLiveData()
                     stateThirdLiveData = viewState.getThirdLiveData();
@@ -410,12 +410,12 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
             this.locationImage.setOnClickListener(fourthClickListener);
             // Each watcher feeds edits back through the matching InverseBindingListener. The
             // setText calls below then write the LiveData value into the same edit.
-            TextBindingAdapter.setTextWatcher(this.firstEdit, null, null, null, firstInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstEdit, null, null, null, firstInputListener);
             this.firstLabel.setOnClickListener(secondClickListener);
-            TextBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, secondInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, secondInputListener);
             this.secondLabel.setOnClickListener(thirdClickListener);
-            TextBindingAdapter.setTextWatcher(this.thirdEdit, null, null, null, thirdInputListener);
-            TextBindingAdapter.setTextWatcher(this.fourthEdit, null, null, null, fourthInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdEdit, null, null, null, thirdInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.fourthEdit, null, null, null, fourthInputListener);
             this.thirdLabel.setOnClickListener(fifthClickListener);
             this.textView1.setOnClickListener(firstClickListener);
         }
@@ -423,31 +423,31 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
 
             // Values stay null when state or its LiveData is null, so the views are set with null
             // on those paths.
-            TextBindingAdapter.setText(this.firstEdit, StateValue);
+            TextViewBindingAdapter.setText(this.firstEdit, StateValue);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            TextBindingAdapter.setText(this.firstLabel, StateValue6);
+            TextViewBindingAdapter.setText(this.firstLabel, StateValue6);
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
-            TextBindingAdapter.setText(this.secondEdit, StateValue2);
+            TextViewBindingAdapter.setText(this.secondEdit, StateValue2);
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
-            TextBindingAdapter.setText(this.secondLabel, StateValue5);
+            TextViewBindingAdapter.setText(this.secondLabel, StateValue5);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
 
-            TextBindingAdapter.setText(this.thirdEdit, StateValue3);
+            TextViewBindingAdapter.setText(this.thirdEdit, StateValue3);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            TextBindingAdapter.setText(this.fourthEdit, StateValue4);
+            TextViewBindingAdapter.setText(this.fourthEdit, StateValue4);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
-            TextBindingAdapter.setText(this.textView1, StateValue1);
+            TextViewBindingAdapter.setText(this.textView1, StateValue1);
         }
     }
     // Listener Stub Implementations
@@ -462,7 +462,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         // presenter
         ApplyActivity.ActionHandler presenter = this.presenter;
         // viewState
-        app.model.ApplyState viewState = this.viewState;
+        viewmodel.ApplyState viewState = this.viewState;
 
 
 
@@ -530,9 +530,9 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         @Override
         public void onChange() {
             // Writes the text of firstEdit back into state.FirstLiveData
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(firstEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(firstEdit);
             boolean stateJavaLangObjectNull = false;
-            app.livedata.StringLiveData viewStateFirstLiveData = null;
+            livedata.StringLiveData viewStateFirstLiveData = null;
 
             // state != null
             stateJavaLangObjectNull = (viewState) != (null);
@@ -555,9 +555,9 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         @Override
         public void onChange() {
             // Writes the text of secondEdit back into state.SecondLiveData
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(secondEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(secondEdit);
             boolean stateJavaLangObjectNull = false;
-            app.livedata.StringLiveData viewStateSecondLiveData = null;
+            livedata.StringLiveData viewStateSecondLiveData = null;
 
             // state != null
             stateJavaLangObjectNull = (viewState) != (null);
@@ -580,9 +580,9 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         @Override
         public void onChange() {
             // Writes the text of thirdEdit back into state.ThirdLiveData
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(thirdEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(thirdEdit);
             boolean stateJavaLangObjectNull = false;
-            app.livedata.StringLiveData viewStateThirdLiveData = null;
+            livedata.StringLiveData viewStateThirdLiveData = null;
 
             // state != null
             stateJavaLangObjectNull = (viewState) != (null);
@@ -605,9 +605,9 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         @Override
         public void onChange() {
             // Writes the text of fourthEdit back into state.FourthLiveData
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(fourthEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(fourthEdit);
             boolean stateJavaLangObjectNull = false;
-            app.livedata.StringLiveData viewStateFourthLiveData = null;
+            livedata.StringLiveData viewStateFourthLiveData = null;
 
             // state != null
             stateJavaLangObjectNull = (viewState) != (null);
@@ -640,4 +640,17 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         flag 8 (0x100L): presenter
         flag 9 (0x200L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (app.api.BR.presenter == variableId) {
+            setPresenter((com.cq.jd.app.ui.apply.ApplyActivity.ActionHandler) variable);
+            return true;
+        }
+        if (app.api.BR.state == variableId) {
+            setState((viewmodel.ApplyState) variable);
+            return true;
+        }
+        return false;
+    }
 }

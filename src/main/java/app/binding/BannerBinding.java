@@ -17,7 +17,7 @@ public abstract class BannerBinding extends ViewDataBinding {
   @NonNull
   public final Banner banner;
 
-  public IndexFragment.IndexNavigator mListener;
+  public IndexFragment.IndexNavigator listener;
 
   public BannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner) {

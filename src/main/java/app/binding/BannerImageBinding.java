@@ -72,4 +72,8 @@ public class BannerImageBinding extends BannerImageBindingBase {
           return false;
         }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

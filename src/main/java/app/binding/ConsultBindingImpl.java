@@ -19,7 +19,7 @@ import app.api.BR;
 import com.cq.jd.app.R;
 import com.cq.jd.app.bean.AnswerBean;
 import com.luck.picture.lib.widget.MediumBoldTextView;
-import app.viewmodel.AnswerViewModel;
+import app.answer.AnswerViewModel;
 
 public class ConsultBindingImpl extends AbstractConsultBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -186,14 +186,14 @@ public class ConsultBindingImpl extends AbstractConsultBinding {
         if ((localDirtyFlags & 0x7L) != 0) {
             // The head image comes from kfHead and the hint image from the WeChat QR field, not
             // the other way round.
-            app.image.ImageBindingAdapter.loadImage(this.headView, itemKfHead);
-            app.image.ImageBindingAdapter.loadImage(this.hintHead, itemKfWeixinQr);
-            app.text.TextBindingAdapter.setText(tvHint,
+            com.melnonex.common.ui.ViewTopKt.loadImage(this.headView, itemKfHead);
+            com.melnonex.common.ui.ViewTopKt.loadImage(this.hintHead, itemKfWeixinQr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvHint,
                     tvHintStr);
-            app.text.TextBindingAdapter.setText(this.tvName,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName,
                     tvNameStr);
-            app.text.TextBindingAdapter.setText(this.tvPhone, itemKfPhone);
-            app.text.TextBindingAdapter.setText(this.tvWx, itemKfWeixin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, itemKfPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWx, itemKfWeixin);
         }
     }
 
@@ -205,5 +205,14 @@ public class ConsultBindingImpl extends AbstractConsultBinding {
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (app.api.BR.viewModel == variableId) {
+            setViewModel((app.answer.AnswerViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -99,8 +99,8 @@ public class DetailBindingImpl extends AbstractDetailBinding {
             itemContent = item.getContent();
         }
         if ((localDirtyFlags & 0x3L) != 0) {
-            app.text.TextBindingAdapter.setText(this.contentView, itemContent);
-            app.text.TextBindingAdapter.setText(this.titleView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, itemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }
 
@@ -114,5 +114,14 @@ public class DetailBindingImpl extends AbstractDetailBinding {
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (app.api.BR.item == variableId) {
+            setItem((com.cq.jd.app.bean.DetailItem) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -204,4 +204,13 @@ public class FeatureBinding extends IndexBinding implements PositionClickListene
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (app.api.BR.presenter == variableId) {
+            setListener((com.cq.jd.app.ui.IndexFragment.IndexNavigator) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -73,4 +73,9 @@ public class FilterTitleBinding extends FilterTitleBaseBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -72,4 +72,9 @@ public class ImageRowBinding extends ImageBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -74,4 +74,9 @@ public class ImageTitleItemBinding extends ImageTitleBaseBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

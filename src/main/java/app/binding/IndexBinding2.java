@@ -182,4 +182,13 @@ public class IndexBinding2 extends BannerBinding implements PositionClickListene
             listener.openApply(3);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (app.api.BR.listener == variableId) {
+            setListener((com.cq.jd.app.ui.IndexFragment.IndexNavigator) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -151,7 +151,7 @@ public class IndexBindingImpl extends AbstractIndexBinding implements PositionCl
     }
 
     @Override
-    public void setHandler(IndexFragment.IndexClickListener Handler) {
+    public void setHandler(IndexFragment.IndexNavigator Handler) {
         // No rebind of views is needed for this change; onItemClick reads the new handler at the
         // next click.
         this.mHandler = Handler;
@@ -166,4 +166,13 @@ public class IndexBindingImpl extends AbstractIndexBinding implements PositionCl
     public final View.OnClickListener secondClickListener;
     public final View.OnClickListener thirdClickListener;
     public final View.OnClickListener fourthClickListener;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (app.api.BR.handler == variableId) {
+            setHandler((com.cq.jd.app.ui.IndexFragment.IndexNavigator) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -91,9 +91,9 @@ public class IndexFragmentBinding extends IndexFragmentBindingBase {
     IndexFragment.IndexNavigator presenter = this.presenter;
         // the presenter is passed on to the included layouts
         if ((dirtyFlags & 0x18L) != 0) {
-                homeTabBinding.setPresenter(presenter);
-            diyaBinding.setPresenter(presenter);
-            fuwuBinding.setPresenter(presenter);
+                homeTabBinding.setHandler(presenter);
+            diyaBinding.setListener(presenter);
+            fuwuBinding.setListener(presenter);
         }
         // Child bindings run after the presenter is set so they bind with the new value in the
         // same pass.
@@ -198,4 +198,12 @@ public class IndexFragmentBinding extends IndexFragmentBindingBase {
     super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (app.api.BR.presenter == variableId) {
+            setPresenter((com.cq.jd.app.ui.IndexFragment.IndexNavigator) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -81,4 +81,9 @@ public class ListBinding extends RecyclerBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -55,15 +55,14 @@ public class MeFragmentBinding extends MeFragmentBindingBase implements Position
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   public MeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Order follows the base constructor: banner, avatar, name, phone, logout, bei; the slots look
-    // swapped by the id map but are kept as they stand.
+    // Order follows the base constructor: banner, avatar, name, phone, logout, bei.
     super(bindingComponent, root, 0
         , (Banner) bindings[9]
         , (ImageFilterView) bindings[6]
-        , (TextView) bindings[11]
-        , (TextView) bindings[10]
         , (TextView) bindings[7]
         , (TextView) bindings[8]
+        , (TextView) bindings[10]
+        , (TextView) bindings[11]
         );
     this.rootLayout = (LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
@@ -160,7 +159,7 @@ public class MeFragmentBinding extends MeFragmentBindingBase implements Position
               MeFragment.MeClickHandler presenter2 = this.presenter;
         presenterJavaLangObjectNull2 = (presenter2) != (null);
         if (presenterJavaLangObjectNull2) {
-          presenter2.openAnswer();
+          presenter2.openPoint();
         }
         break;
       }
@@ -196,4 +195,12 @@ public class MeFragmentBinding extends MeFragmentBindingBase implements Position
     super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (app.api.BR.presenter == variableId) {
+            setPresenter((com.cq.jd.app.ui.MeFragment.MeClickHandler) variable);
+            return true;
+        }
+        return false;
+    }
 }

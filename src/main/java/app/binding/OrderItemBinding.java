@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jd.app.R;
 import com.cq.jd.app.bean.OrderBean;
 import com.luck.picture.lib.widget.MediumBoldTextView;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.api.BR;
 
 /**
@@ -163,12 +163,21 @@ public class OrderItemBinding extends OrderItemLayoutBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Text goes through TextBindingAdapter rather than setText directly, so its handling
             // of null values applies.
-            TextBindingAdapter.setText(this.statusView, orderImplGetStatusStrString);
+            TextViewBindingAdapter.setText(this.statusView, orderImplGetStatusStrString);
             this.statusView.setTextColor(subStatusViewColor5Color999Color6ColorRed);
-            TextBindingAdapter.setText(this.orderNoView, orderImplGetOrderNoString);
-            TextBindingAdapter.setText(this.typeView, orderImplTypeStringOrderImplCreateTimeString1);
-            TextBindingAdapter.setText(this.goodsNameView, orderImplGetGoodsNameString);
-            TextBindingAdapter.setText(this.createTimeView, orderImplGetCreateTimeString0);
+            TextViewBindingAdapter.setText(this.orderNoView, orderImplGetOrderNoString);
+            TextViewBindingAdapter.setText(this.typeView, orderImplTypeStringOrderImplCreateTimeString1);
+            TextViewBindingAdapter.setText(this.goodsNameView, orderImplGetGoodsNameString);
+            TextViewBindingAdapter.setText(this.createTimeView, orderImplGetCreateTimeString0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (app.api.BR.order == variableId) {
+            setOrder((com.cq.jd.app.bean.OrderBean) variable);
+            return true;
+        }
+        return false;
     }
 }

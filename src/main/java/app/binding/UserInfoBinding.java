@@ -80,4 +80,8 @@ public class UserInfoBinding extends UserInfoBindingBase {
           return false;
         }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

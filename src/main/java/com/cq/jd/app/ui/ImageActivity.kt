@@ -31,7 +31,13 @@ class ImageActivity : AppBaseActivity() {
         // Runs after setContentView so the top bar view exists when the status bar padding is
         // applied.
         initStatusBar()
-        bindTopBar(this, "")
+        bindTopBar("")
+    }
+
+    override fun onCreate2(savedInstanceState: Bundle?) {
+    }
+
+    override fun onDestroy2() {
     }
 
     fun getImageType() : Int {
@@ -41,12 +47,12 @@ class ImageActivity : AppBaseActivity() {
         return type ?: 0
     }
 
-    override fun initStatusBar() {
+    fun initStatusBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .navigationBarColor(com.melnonex.common.R.color.white)
             .init()
-        val mTopView = getToolView()
+        val mTopView = toolView
         // Only pads the title bar when the base activity has one.
         if (null != mTopView) {
             ImmersionBar.setTitleBar(this, mTopView)

@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cq.jd.app.R
 import com.cq.jd.app.ui.apply.ApplyActivity
-import com.yalantis.ucrop.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.util.BannerUtils
@@ -57,15 +57,15 @@ class IndexFragment : BaseViewFragment<IndexFragmentBindingBase>(R.layout.app_fr
                 item: InfoItem
             ) {
                 val dataBinding = holder.dataBinding
-                dataBinding?.ivImage?.loadImage(item.getImg())
-                dataBinding?.title?.text = item.getText()
+                dataBinding?.image?.loadImage(item.img)
+                dataBinding?.title?.text = item.text
             }
 
         }.apply {
             setOnItemClickListener { adapter, view, position ->
                 val item = getItem(position)
                 val bundle = Bundle()
-                bundle.putString("goodName",item.getText())
+                bundle.putString("goodName",item.text)
                 openActivityWithBundle(ApplyActivity::class.java,bundle)
             }
         }
@@ -81,14 +81,14 @@ class IndexFragment : BaseViewFragment<IndexFragmentBindingBase>(R.layout.app_fr
 
     override fun onCreate2(savedInstanceState: Bundle?) {
         // The home tab has no back action, so the left view is hidden.
-        val titleView = bindTopBar(this,"商城首页")
+        val titleView = bindTopBar("商城首页")
         titleView.getLeftView()?.visibility = View.GONE
         dataBinding.swipeRefresh.setOnRefreshListener(::onRefresh)
         dataBinding.presenter = IndexNavigator()
 
         //1.每日播报
         //1.1.1初始化
-        val indexBanner = dataBinding.homeTabBinding.banner
+        val indexBanner = dataBinding.homeTabBinding.bannerView
         // Indicator is 5dp tall, 5dp wide when idle and 20dp when selected, 4dp apart and 10dp
         // from the edge.
         indexBanner.setIndicator(RectangleIndicator(indexBanner.context))
@@ -141,7 +141,7 @@ class IndexFragment : BaseViewFragment<IndexFragmentBindingBase>(R.layout.app_fr
         fuwuBanner.setAdapter(imageBannerAdapter)
         //2.1.2监听
         imageBannerAdapter.setOnBannerListener { data, position ->
-            val jumpData = (data as InfoItem).getJumpData()
+            val jumpData = (data as InfoItem).jumpData
             // "apply" opens the local form, links starting with http open in the H5 page, and
             // anything else is ignored.
             if(jumpData == "apply"){
@@ -167,7 +167,7 @@ class IndexFragment : BaseViewFragment<IndexFragmentBindingBase>(R.layout.app_fr
     }
 
     fun onRefresh(){
-        viewModel.loadHome()
+        viewModel.loadHomeInfo()
     }
 
     //布局点击事件
@@ -221,7 +221,7 @@ class IndexFragment : BaseViewFragment<IndexFragmentBindingBase>(R.layout.app_fr
     //商品列表
     private fun onGoodsChanged(list:List<InfoItem>?){
         // The cast only succeeds when the view model posts a mutable list.
-        goodsAdapter.G(list as MutableList<InfoItem>?)
+        goodsAdapter.setList(list)
     }
 
     //刷新状态变更

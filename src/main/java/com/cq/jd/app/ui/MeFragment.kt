@@ -1,6 +1,6 @@
 package com.cq.jd.app.ui
 
-import adapter.ImageBannerAdapter
+import app.adapter.BannerDataAdapter
 import android.content.res.Resources
 import android.os.Bundle
 import android.util.TypedValue
@@ -16,7 +16,7 @@ import com.melnonex.common.ui.activity.BaseViewFragment
 import com.melnonex.common.ui.loadImage
 import com.melnonex.common.ui.setDebouncedClickListener
 import com.blankj.utilcode.util.ClipboardUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.cq.jd.app.R
 import com.cq.jd.app.ui.answer.AnswerActivity
 import com.cq.jd.app.ui.order.OrderHomeActivity
@@ -26,9 +26,9 @@ import com.youth.banner.util.BannerUtils
 import com.youth.banner.util.LogUtils
 import app.home.BaseViewModel
 import app.home.HomeViewModel
-import popup.Popup
-import router.Router
-import topbar.bindTopBarWithDefaults
+import com.lxj.xpopup.XPopup
+import com.alibaba.android.arouter.launcher.ARouter
+import app.topbar.bindTopBar
 
 /**
  * 我的Fragment
@@ -42,7 +42,7 @@ class MeFragment : BaseViewFragment<MeFragmentBindingBase>(R.layout.app_fragment
     val homeViewModel: HomeViewModel by activityViewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
-    val bannerAdapter by lazy { ImageBannerAdapter(null) }
+    val bannerAdapter by lazy { BannerDataAdapter(null) }
     private val bannerList = arrayListOf(BannerData(R.mipmap.app_banner_mine_one), BannerData(R.mipmap.app_banner_mine_two))
 
     override fun onDestroy2() {
@@ -64,12 +64,12 @@ class MeFragment : BaseViewFragment<MeFragmentBindingBase>(R.layout.app_fragment
     private fun updateUserInfo(bean: UserInfoBean) {
         LogUtils.v("$bean")
 
-        getDataBinding().ivAvatar.loadImage(bean.head)
+        dataBinding.avatarView.loadImage(bean.head)
 
         // The greeting does not use the nickname; it is built only from the d_2.a() value followed
         // by a fixed suffix.
-        val name = "${d_2.a()}用户"
-        getDataBinding().tvGreeting.text = "HI，$name"
+        val name = "${AppUtils.getAppName()}用户"
+        dataBinding.nameText.text = "HI，$name"
 
         // An empty or blank nickname falls back to the phone number, so the name line is never
         // left showing only whitespace.
@@ -79,7 +79,7 @@ class MeFragment : BaseViewFragment<MeFragmentBindingBase>(R.layout.app_fragment
             bean.nick
         }
 
-        getDataBinding().tvName.text = displayName
+        dataBinding.phoneText.text = displayName
     }
 
     override fun initView() {
@@ -91,13 +91,13 @@ class MeFragment : BaseViewFragment<MeFragmentBindingBase>(R.layout.app_fragment
 
     override fun onCreate2(savedInstanceState: Bundle?) {
 
-        bindTopBarWithDefaults().apply {
+        bindTopBar().apply {
             getLeftView()?.visibility = View.GONE
         }
 
-        getDataBinding().setPresenter(MeClickHandler())
+        dataBinding.setPresenter(MeClickHandler())
 
-        getDataBinding().apply {
+        dataBinding.apply {
             banner.setIndicator(RectangleIndicator(context))
             banner.setIndicatorSelectedColor(resources.getColor(R.color.white))
             banner.setIndicatorNormalColor(resources.getColor(R.color.white_tran))
@@ -145,17 +145,17 @@ class MeFragment : BaseViewFragment<MeFragmentBindingBase>(R.layout.app_fragment
                 })
             }
 
-            getDataBinding().tvLogout.setDebouncedClickListener {
-                Popup.Builder(requireActivity()).asCustom(
+            dataBinding.logoutText.setDebouncedClickListener {
+                XPopup.Builder(requireActivity()).asCustom(
                     BaseCenterHintDialog(requireActivity(), "确认要退出登录吗？", onConfirm = {
-                        (Router.getInstance().build("/user/user_info_service").navigation() as UserService).logout()
+                        (ARouter.getInstance().build("/user/user_info_service").navigation() as UserService).logout()
                     })
                 ).show()
             }
 
             // The same registration text is shown and copied, so the two strings must be changed
             // together.
-            getDataBinding().tvRecord.apply {
+            dataBinding.beiText.apply {
                 text = "备案号：渝ICP备0000000000号-1A"
                 setDebouncedClickListener {
                     ClipboardUtils.copyText("渝ICP备0000000000号-1A")

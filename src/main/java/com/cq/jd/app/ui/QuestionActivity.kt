@@ -13,8 +13,8 @@ import com.melnonex.common.ui.setDebouncedClickListener
 import com.cq.jd.app.R
 import app.common.AppRouter
 import app.home.BaseViewModel
-import popup.Popup
-import topbar.bindTopBarWithDefaults
+import com.lxj.xpopup.XPopup
+import app.topbar.bindTopBar
 
 /**
  * 问题页面
@@ -33,26 +33,26 @@ class QuestionActivity : BaseViewActivity<LinearGroupBaseBinding>(R.layout.app_a
 
     override fun onCreate2(savedInstanceState: Bundle?) {
 
-        bindTopBarWithDefaults("常见问题")
+        bindTopBar("常见问题")
 
-        getDataBinding().apply {
-            view1.setDebouncedClickListener {
+        mDataBinding.apply {
+            group1.setDebouncedClickListener {
                 AppRouter.openH5("https://api.company.example/agreement/yinsi.html")
             }
 
-            view2.setDebouncedClickListener {
+            group2.setDebouncedClickListener {
                 AppRouter.openH5("https://api.company.example/agreement/yonghu.html")
             }
 
             // This opens the same image page with type 3, the same one used by the entry on the Me
             // screen.
-            view3.setDebouncedClickListener {
+            group3.setDebouncedClickListener {
                 openActivityWithBundle(ImageActivity::class.java, Bundle().apply {
                     putInt("type", 3)
                 })
             }
 
-            viewZx.setDebouncedClickListener {
+            group4.setDebouncedClickListener {
                 showCancelNotice()
             }
         }
@@ -63,7 +63,7 @@ class QuestionActivity : BaseViewActivity<LinearGroupBaseBinding>(R.layout.app_a
      * confirm dialog opens, and a tap outside cannot dismiss either dialog.
      */
     private fun showCancelNotice() {
-        Popup.Builder(this)
+        XPopup.Builder(this)
             .dismissOnTouchOutside(false)
             .asCustom(object :
                 BaseCenterHintDialog(
@@ -85,7 +85,7 @@ class QuestionActivity : BaseViewActivity<LinearGroupBaseBinding>(R.layout.app_a
 
 
     fun showCancelConfirm() {
-        Popup.Builder(this)
+        XPopup.Builder(this)
             .dismissOnTouchOutside(false)
             .asCustom(object :
                 BaseCenterHintDialog(

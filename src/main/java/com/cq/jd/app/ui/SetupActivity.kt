@@ -5,7 +5,7 @@ import app.binding.UserInfoBindingBase
 import com.melnonex.common.ui.activity.BaseViewActivity
 import com.cq.jd.app.R
 import app.home.BaseViewModel
-import topbar.bindTopBarWithDefaults
+import app.topbar.bindTopBar
 
 /**
  * 设置页面
@@ -15,7 +15,7 @@ class SetupActivity : BaseViewActivity<UserInfoBindingBase>(R.layout.app_activit
     override fun onCreate2(savedInstanceState: Bundle?) {
 
         // An empty title keeps the default top bar with no heading text.
-        bindTopBarWithDefaults("")
+        bindTopBar("")
     }
 
     override fun onDestroy2() {

@@ -27,7 +27,7 @@ abstract class BaseViewFragment<DB : ViewDataBinding>(private val layoutId: Int)
      * Assigned in onCreateView; reading it before the view exists throws
      * UninitializedPropertyAccessException.
      */
-    open lateinit var mDataBinding: DB
+    open lateinit var dataBinding: DB
     override fun getTitleView(): TextView? =
         view?.findViewById<TextView>(R.id.tool_titleView)
     override fun getLeftView(): View? =
@@ -90,10 +90,10 @@ abstract class BaseViewFragment<DB : ViewDataBinding>(private val layoutId: Int)
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // 初始化 fragment 根布局
-        mDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        dataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         // The fragment itself is the lifecycle owner here, not viewLifecycleOwner.
-        mDataBinding.setLifecycleOwner(this)
-        return mDataBinding.root
+        dataBinding.setLifecycleOwner(this)
+        return dataBinding.root
     }
 
     override fun onResume() {

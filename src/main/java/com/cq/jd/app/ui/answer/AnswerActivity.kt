@@ -27,10 +27,10 @@ class AnswerActivity : BaseViewActivity<AbstractConsultBinding>(R.layout.app_act
 
     val answerViewModel: AnswerViewModel by viewModels { ViewModelProvider.AndroidViewModelFactory.getInstance(application) }
 
-    override fun initWidget(savedInstanceState: Bundle?) {
+    override fun onCreate2(savedInstanceState: Bundle?) {
         bindTopBar("我的顾问")
 
-        mDataBinding.viewModel = answerViewModel
+        mDataBinding.setViewModel(answerViewModel)
         mDataBinding.btnSave.setDebouncedClickListener {
             // Saving only happens once an answer has loaded, so an empty card is never written
             // out.

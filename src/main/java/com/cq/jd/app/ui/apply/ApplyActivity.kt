@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.AbstractApplyBinding
 import app.common.LocationHelper
 import app.home.BaseViewModel
-import topbar.bindTopBarWithDefaults
+import app.topbar.bindTopBar
 import com.melnonex.common.bean.DayBean
 import com.melnonex.common.dialog.BaseCenterHintDialog
 import com.melnonex.common.ui.activity.BaseViewActivity
@@ -15,7 +15,7 @@ import com.cq.jd.app.bean.ServiceCityBean
 import com.cq.jd.app.ui.answer.AnswerActivity
 import com.youth.banner.util.LogUtils
 import citypicker.CityPickerDialog
-import popup.DialogHelper
+import com.lxj.xpopup.XPopup
 import picker.DayPickerDialog
 import viewmodel.ApplyState
 
@@ -53,7 +53,7 @@ class ApplyActivity : BaseViewActivity<AbstractApplyBinding>(R.layout.app_activi
     }
 
     override fun onCreate2(savedInstanceState: Bundle?) {
-        bindTopBarWithDefaults("三十天内无理由退货 ")
+        bindTopBar("三十天内无理由退货 ")
         // An empty string stands in when the "goodName" extra is missing, so the text field is
         // never null.
         goodName = getIntent().getExtras()?.getString("goodName") ?: ""
@@ -62,8 +62,8 @@ class ApplyActivity : BaseViewActivity<AbstractApplyBinding>(R.layout.app_activi
         // Runs before the binding is set, so the location prompt or lookup starts as soon as the
         // screen opens.
         presenter.onLocationClick()
-        dataBinding.presenter = presenter
-        dataBinding.state = viewModel
+        mDataBinding.setPresenter(presenter)
+        mDataBinding.setState(viewModel)
     }
 
     override fun onDestroy2() {
@@ -79,13 +79,13 @@ class ApplyActivity : BaseViewActivity<AbstractApplyBinding>(R.layout.app_activi
 
     private fun locatePosition() {
         LocationHelper.checkAndRequestLocation(this,
-            showDialog = false,
-            onLoading = { showLoading("定位中") },
-            onFail = { hideLoading() },
-            onSuccess = {
+            silent = false,
+            onStart = { showLoading("定位中") },
+            onError = { hideLoading() },
+            callBack = {
                 LogUtils.v(it.city + "=" + it.cityCode)
                 viewModel.regionText().value = "${it.province} - ${it.city}"
-                viewModel.selectedCity().value = ServiceCityBean(city = it.city, cityCode = it.cityCode)
+                viewModel.selectedCity().value = ServiceCityBean(title = it.city, value = it.cityCode)
                 viewModel.addressText().value = it.address
                 hideLoading()
             })
@@ -115,7 +115,7 @@ class ApplyActivity : BaseViewActivity<AbstractApplyBinding>(R.layout.app_activi
     private fun showDayPicker() {
         viewModel.dayList().value?.let { list ->
             // Preselect the entry whose code matches the text currently shown
-            val selected = dataBinding.textView1.text.let { code ->
+            val selected = mDataBinding.textView1.text.let { code ->
                 if (code.isNullOrBlank()) null else list.find { it.code == code }
             }
             DayPickerDialog(this, list, selected, { it.name })
@@ -168,8 +168,8 @@ class ApplyActivity : BaseViewActivity<AbstractApplyBinding>(R.layout.app_activi
             if (isLocationGranted) {
                 locatePosition()
             } else {
-                DialogHelper.Builder(this@ApplyActivity)
-                    .setView(BaseCenterHintDialog(
+                XPopup.Builder(this@ApplyActivity)
+                    .asCustom(BaseCenterHintDialog(
                         this@ApplyActivity,
                         "将获取您的位置信息，用于提交检测师上门办理地址",
                         "拒绝",

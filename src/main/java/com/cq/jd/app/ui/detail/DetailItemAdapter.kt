@@ -12,6 +12,6 @@ import com.cq.jd.app.bean.DetailItem
 class DetailItemAdapter(layoutResId:Int):BaseQuickAdapter<DetailItem,BaseDataBindingHolder<AbstractDetailBinding>>(layoutResId){
     override fun convert(helper: BaseDataBindingHolder<AbstractDetailBinding>, item: DetailItem) {
         // The binding can be null, in which case the row is left unbound.
-        helper.dataBinding?.item = item
+        helper.dataBinding?.setItem(item)
     }
 }

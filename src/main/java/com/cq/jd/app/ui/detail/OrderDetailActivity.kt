@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.AbstractDetailBinding
 import app.binding.RecyclerBinding
 import app.home.BaseViewModel
-import topbar.bindTopBar
+import app.topbar.bindTopBar
 import com.melnonex.common.ui.activity.BaseViewActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -24,8 +24,7 @@ class OrderDetailActivity : BaseViewActivity<RecyclerBinding>(R.layout.app_activ
     private val viewModel by viewModels<OrderDetailViewModel> {
         ViewModelProvider.AndroidViewModelFactory.getInstance(application)
     }
-    override val topBarConfig: BaseViewModel?
-        get() = viewModel
+    override fun getTopBarConfig(): BaseViewModel? = viewModel
     private var orderNo:String? = null
     private val adapter: BaseQuickAdapter<DetailItem, BaseDataBindingHolder<AbstractDetailBinding>> by lazy {
         DetailItemAdapter(R.layout.app_item_detail_one)
@@ -38,7 +37,7 @@ class OrderDetailActivity : BaseViewActivity<RecyclerBinding>(R.layout.app_activ
             // These three rows always appear; a null order number shows as an empty value.
             val list = arrayListOf(
                 DetailItem("订单编号：",it.orderNo?:""),
-                DetailItem("订单状态：",it.statusStr),
+                DetailItem("订单状态：",it.getStatusStr()),
                 DetailItem("订单类型：",it.typeStr())
             )
             // Each optional field adds a row only when it is non-null, so row count varies per
@@ -93,7 +92,7 @@ class OrderDetailActivity : BaseViewActivity<RecyclerBinding>(R.layout.app_activ
                     DetailItem("到期时间：：",self)
                 )
             }
-            adapter.G(list)
+            adapter.setList(list)
         }
     }
 
@@ -112,7 +111,7 @@ class OrderDetailActivity : BaseViewActivity<RecyclerBinding>(R.layout.app_activ
             viewModel.orderData().value = it as OrderBean
         }
         bindTopBar("订单详情")
-        dataBinding.recyclerView.apply {
+        mDataBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@OrderDetailActivity)
             adapter = this@OrderDetailActivity.adapter
         }

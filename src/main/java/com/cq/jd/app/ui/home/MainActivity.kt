@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.binding.MainTabBaseBinding
-import common.AppTracker
+import tracker.ActivityTracker
 import app.home.BaseViewModel
 import app.home.HomeViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -30,8 +30,7 @@ class MainActivity: BaseViewActivity<MainTabBaseBinding>(R.layout.app_activity_m
     }
     private val fragments = mutableListOf<Fragment>()
 
-    override val topBarConfig: BaseViewModel?
-        get() = null
+    override fun getTopBarConfig(): BaseViewModel? = null
 
     private var currentTab = 0
 
@@ -41,15 +40,15 @@ class MainActivity: BaseViewActivity<MainTabBaseBinding>(R.layout.app_activity_m
     private fun selectTab(tab: Int) {
         currentTab = tab
         if (tab == 0) {
-            dataBinding.tab1Icon.setImageResource(R.mipmap.app_icon_tab_1_select)
-            dataBinding.tab1Title.setTextColor(resources.getColor(R.color.color_tab1_select))
-            dataBinding.tab2Icon.setImageResource(R.mipmap.app_icon_tab_2_unselect)
-            dataBinding.tab2Title.setTextColor(resources.getColor(R.color.color_tab1_unselect))
+            mDataBinding.tab1Icon.setImageResource(R.mipmap.app_icon_tab_1_select)
+            mDataBinding.tab1Title.setTextColor(resources.getColor(R.color.color_tab1_select))
+            mDataBinding.tab2Icon.setImageResource(R.mipmap.app_icon_tab_2_unselect)
+            mDataBinding.tab2Title.setTextColor(resources.getColor(R.color.color_tab1_unselect))
         } else {
-            dataBinding.tab1Icon.setImageResource(R.mipmap.app_icon_tab_1_unselect)
-            dataBinding.tab1Title.setTextColor(resources.getColor(R.color.color_tab1_unselect))
-            dataBinding.tab2Icon.setImageResource(R.mipmap.app_icon_tab_2_select)
-            dataBinding.tab2Title.setTextColor(resources.getColor(R.color.color_tab1_select))
+            mDataBinding.tab1Icon.setImageResource(R.mipmap.app_icon_tab_1_unselect)
+            mDataBinding.tab1Title.setTextColor(resources.getColor(R.color.color_tab1_unselect))
+            mDataBinding.tab2Icon.setImageResource(R.mipmap.app_icon_tab_2_select)
+            mDataBinding.tab2Title.setTextColor(resources.getColor(R.color.color_tab1_select))
         }
     }
     override fun onCreate2(saveInstanceState: Bundle?) {
@@ -57,8 +56,8 @@ class MainActivity: BaseViewActivity<MainTabBaseBinding>(R.layout.app_activity_m
         fragments.add(meFragment)
         // The list order sets page indices: home is page 0, profile page 1, matching the tab click
         // handlers.
-        dataBinding.viewPager.adapter = MainPagerAdapter(supportFragmentManager,fragments)
-        dataBinding.run {
+        mDataBinding.viewPager.adapter = MainPagerAdapter(supportFragmentManager,fragments)
+        mDataBinding.run {
             tab1Layout.setOnClickListener { viewPager.setCurrentItem(0, false) }
             tab2Layout.setOnClickListener { viewPager.setCurrentItem(1, false) }
             centerView.setOnClickListener {
@@ -66,8 +65,8 @@ class MainActivity: BaseViewActivity<MainTabBaseBinding>(R.layout.app_activity_m
             }
         }
         // Both pages stay in memory, so switching tabs never recreates either fragment.
-        dataBinding.viewPager.offscreenPageLimit = 2
-        dataBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mDataBinding.viewPager.offscreenPageLimit = 2
+        mDataBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(p0: Int) {
 
             }
@@ -82,7 +81,7 @@ class MainActivity: BaseViewActivity<MainTabBaseBinding>(R.layout.app_activity_m
 
         })
         // Page selection does not fire for the initial item, so tab 0 is styled explicitly here.
-        dataBinding.viewPager.currentItem = 0
+        mDataBinding.viewPager.currentItem = 0
         selectTab(0)
     }
 
@@ -91,7 +90,7 @@ class MainActivity: BaseViewActivity<MainTabBaseBinding>(R.layout.app_activity_m
      */
     override fun onDestroy2() {
         viewModel.loadSelfUserInfo()
-        viewModel.loadHome()
+        viewModel.loadHomeInfo()
     }
 
     private var lastBackTime = 0L
@@ -102,7 +101,7 @@ class MainActivity: BaseViewActivity<MainTabBaseBinding>(R.layout.app_activity_m
      */
     override fun onBackPressed() {
         if (currentTab != 0) {
-            dataBinding.viewPager.setCurrentItem(0, false)
+            mDataBinding.viewPager.setCurrentItem(0, false)
         } else {
             val curTime = System.currentTimeMillis()
             if (curTime - lastBackTime > 2000) {
@@ -122,7 +121,7 @@ class MainActivity: BaseViewActivity<MainTabBaseBinding>(R.layout.app_activity_m
     override fun onResume() {
         super.onResume()
         if (needTrack) {
-            AppTracker.instance.track(MainActivity::class.java)
+            ActivityTracker.track(MainActivity::class.java)
             needTrack = false
         }
     }

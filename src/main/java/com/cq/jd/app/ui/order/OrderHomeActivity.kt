@@ -26,7 +26,7 @@ import loadstate.handleLoadState
 import loadstate.logLoadStates
 import order.OrderAdapter
 import order.OrderViewModel
-import topbar.bindTopBar
+import app.topbar.bindTopBar
 import app.home.BaseViewModel
 
 class OrderHomeActivity : BaseViewActivity<BaseActivityPagingListBinding>(
@@ -51,11 +51,11 @@ class OrderHomeActivity : BaseViewActivity<BaseActivityPagingListBinding>(
     }
 
 
-    override fun initWidget(savedInstanceState: Bundle?) {
-        bindTopBar(this, if (getOrderType() == 0) "申请列表" else "订单列表")
+    override fun onCreate2(savedInstanceState: Bundle?) {
+        bindTopBar(if (getOrderType() == 0) "申请列表" else "订单列表")
 
         // 添加间距装饰器
-        binding.recyclerView.addItemDecoration(
+        mDataBinding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
@@ -66,9 +66,9 @@ class OrderHomeActivity : BaseViewActivity<BaseActivityPagingListBinding>(
         )
         // 设置布局管理器
         val layoutManager = createLayoutManager()
-        binding.recyclerView.layoutManager = layoutManager
+        mDataBinding.recyclerView.layoutManager = layoutManager
         // 禁用变更动画
-        (binding.recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+        (mDataBinding.recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         // 设置 Item 点击监听器
         adapter.setOnItemClickListener(itemClickListener)
         // 创建 ConcatAdapter
@@ -107,16 +107,16 @@ class OrderHomeActivity : BaseViewActivity<BaseActivityPagingListBinding>(
             // View types are isolated only for a LinearLayoutManager, so each child adapter keeps
             // its own view type numbering; other layout managers share one view type pool across
             // the children.
-            binding.recyclerView.adapter = ConcatAdapter(
+            mDataBinding.recyclerView.adapter = ConcatAdapter(
                 ConcatAdapter.Config.Builder()
                     .setIsolateViewTypes(layoutManager is LinearLayoutManager)
                     .build(),
                 adapters
             )
         } else {
-            binding.recyclerView.adapter = adapter
+            mDataBinding.recyclerView.adapter = adapter
         }
-        binding.refreshLayout.setOnRefreshListener { adapter.refresh() }
+        mDataBinding.refreshLayout.setOnRefreshListener { adapter.refresh() }
         // 添加 LoadStateListener，监听加载状态
         adapter.addLoadStateListener { loadStates ->
             logLoadStates(loadStates)
@@ -128,7 +128,7 @@ class OrderHomeActivity : BaseViewActivity<BaseActivityPagingListBinding>(
             adapter.loadStateFlow.collectLatest { loadStates ->
                 handleLoadState(
                     loadStates.refresh,
-                    binding.stateLayout,
+                    mDataBinding.stateLayout,
                     { isEmptyList() },
                     { isEmptyList() },
                     { isEmptyState() },
@@ -137,7 +137,7 @@ class OrderHomeActivity : BaseViewActivity<BaseActivityPagingListBinding>(
                         // The refresh spinner is only turned off here, when the handler reports
                         // the refresh has ended; it is never set on from this callback.
                         isRefreshing = it
-                        if (!it) binding.refreshLayout.isRefreshing = false
+                        if (!it) mDataBinding.refreshLayout.isRefreshing = false
                     }
                 )
             }
@@ -219,7 +219,7 @@ class OrderHomeActivity : BaseViewActivity<BaseActivityPagingListBinding>(
     /**
      * 加载订单数据
      */
-    override fun loadData() {
+    override fun onDestroy2() {
         // 开始请求
         lifecycleScope.launch {
             // Each emission replaces the list through submitData, and calling loadData again

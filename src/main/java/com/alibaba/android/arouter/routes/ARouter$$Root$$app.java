@@ -13,6 +13,7 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("app", ARouter$$Group$$app.class);
     routes.put("start", ARouter$$Group$$start.class);
     routes.put("user", ARouter$$Group$$user.class);
   }

@@ -1,0 +1,103 @@
+package com.cq.jd.app
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.adapter.ImageBannerAdapter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cq.jd.app.ui.IndexFragment
+import com.cq.jd.app.ui.home.MainActivity
+import com.cq.jd.user.bean.CaptchaCheckOt
+import com.cq.jd.user.manager.UserInfoManager
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.melnonex.common.bean.UserInfoBean
+import crypto.CaptchaCipher
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.AppServer
+import userapi.UserApiManager
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    companion object {
+        private lateinit var server: AppServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppServer().apply { start(); System.setProperty("app.baseUrl", url) }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** A user signed in at the stand-in (captcha, SMS code, login), stored as the app stores it. */
+    private fun signIn(phone: String) {
+        val api = UserApiManager.getApi()
+        val captcha = runBlocking { api.getCaptcha() }.repData
+        val point = "{\"x\":${server.gapX(captcha.token)}.0,\"y\":5.0}"
+        runBlocking { api.checkCaptcha(CaptchaCheckOt("blockPuzzle", CaptchaCipher.encrypt(point, captcha.secretKey), captcha.token)) }
+        val verification = CaptchaCipher.encrypt(captcha.token + "---" + point, captcha.secretKey)
+        runBlocking { api.sendCode(mapOf("phone" to phone, "captchaVerification" to verification)) }
+        val body = Gson().toJson(mapOf("phone" to phone, "code" to server.smsCode(phone), "inviteCode" to ""))
+        val reply = OkHttpClient().newCall(Request.Builder().url(server.url + "user/login/code")
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+        val user = Gson().fromJson(JsonParser.parseString(reply).asJsonObject["data"], UserInfoBean::class.java)
+        runBlocking { UserInfoManager.instance().saveUser(user) }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun homeTabShowsTheServersHomeAndTheSecondTabTheProfile() {
+        signIn("13800000002")
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/app/home_app").navigation()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<IndexFragment>().single()
+        waitFor { home.dataBinding.numberText.text.toString() == "1268" }
+        assertEquals("1268", home.dataBinding.numberText.text.toString())
+        assertEquals(2, (home.dataBinding.fuwuBinding.banner.adapter as ImageBannerAdapter).realCount)
+        waitFor { home.dataBinding.recyclerView.adapter!!.itemCount == 4 }
+        assertTrue(texts(home.dataBinding.recyclerView).containsAll(listOf("申请寄存", "我的订单", "我的顾问", "常见问题")))
+
+        main.mDataBinding.tab2Layout.performClick()
+        waitFor { texts(main.window.decorView).contains("用户0002") }
+        assertEquals(1, main.mDataBinding.viewPager.currentItem)
+        assertTrue(texts(main.window.decorView).containsAll(listOf("用户0002", "退出登录")))
+        assertTrue(!main.isFinishing)
+    }
+}

@@ -14,6 +14,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("app", ARouter$$Group$$app.class);
+    routes.put("map", ARouter$$Group$$map.class);
     routes.put("start", ARouter$$Group$$start.class);
     routes.put("user", ARouter$$Group$$user.class);
   }

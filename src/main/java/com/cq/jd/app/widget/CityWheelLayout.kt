@@ -12,11 +12,11 @@ class CityWheelLayout : LinkageWheelLayout {
 
     constructor(context: Context) : super(context) {}
 
-    override fun g(context: Context, attrs: AttributeSet?) {
-        super.g(context, attrs)
+    override fun onAttributeSet(context: Context, attrs: AttributeSet?) {
+        super.onAttributeSet(context, attrs)
     }
 
-    override fun h(context: Context) {
-        super.h(context)
+    override fun onInit(context: Context) {
+        super.onInit(context)
     }
 }

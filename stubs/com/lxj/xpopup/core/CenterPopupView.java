@@ -34,4 +34,19 @@ public class CenterPopupView extends BasePopupView {
     protected int layoutGravity() {
         return Gravity.CENTER;
     }
+
+    /** The content's greatest height in px; 0 for no limit. */
+    protected int getMaxHeight() {
+        return 0;
+    }
+
+    @Override
+    protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
+        int max = getMaxHeight();
+        if (child == popupImplView && max > 0) {
+            int size = MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED ? max : Math.min(max, MeasureSpec.getSize(heightSpec));
+            heightSpec = MeasureSpec.makeMeasureSpec(size, MeasureSpec.AT_MOST);
+        }
+        super.measureChildWithMargins(child, widthSpec, widthUsed, heightSpec, heightUsed);
+    }
 }

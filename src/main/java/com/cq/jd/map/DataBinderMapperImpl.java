@@ -11,62 +11,69 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+/**
+ * Maps the map module's data-binding layouts to their binding classes, matching each inflated view
+ * by its layout tag.
+ */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  public static final SparseIntArray layoutIds;
+  private static final int LAYOUT_BASEITEMDAILOGHEADER = 1;
 
-  static  {
-    // Empty map: every lookup returns 0, so getDataBinder always falls through to null for this
-    // module.
-    layoutIds = new SparseIntArray(0);
+  private static final int LAYOUT_MAPDAILOGADDRESSSELECT = 2;
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(2);
+
+  static {
+    layoutIds.put(R.layout.base_item_dailog_header, LAYOUT_BASEITEMDAILOGHEADER);
+    layoutIds.put(R.layout.map_dailog_address_select, LAYOUT_MAPDAILOGADDRESSSELECT);
   }
 
-  public DataBinderMapperImpl() {
-  }
-
-  /**
-   * Lists the mappers of dependent modules so their layouts resolve too; this module itself binds
-   * nothing.
-   */
+  @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList result = new ArrayList(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.melnonex.common.DataBinderMapperImpl());
     return result;
   }
 
+  @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
-    // Zero means the layout is not from this module; a null return lets another mapper try.
     if(localizedLayoutId > 0) {
-      Object tag = view.getTag();
+      final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
-      } else {
-        switch(localizedLayoutId) {
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_BASEITEMDAILOGHEADER: {
+          if ("layout/base_item_dailog_header_0".equals(tag)) {
+            return new mapbinding.AddressItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for base_item_dailog_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAPDAILOGADDRESSSELECT: {
+          if ("layout/map_dailog_address_select_0".equals(tag)) {
+            return new mapbinding.AddressDialogBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for map_dailog_address_select is invalid. Received: " + tag);
         }
       }
     }
     return null;
   }
 
-  /**
-   * Multi-view bindings are never produced here; only an untagged first view of a known layout
-   * raises.
-   */
+  @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-    if(views != null && views.length != 0) {
-      if(layoutIds.get(layoutId) > 0) {
-        if(views[0].getTag() == null) {
-          throw new RuntimeException("view must have a tag");
-        } else {
-          return null;
-        }
-      } else {
-        return null;
-      }
-    } else {
+    if(views == null || views.length == 0) {
       return null;
     }
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
   }
 
   @Override
@@ -74,17 +81,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
   public int getLayoutId(String tag) {
-    // A null or unknown tag yields 0, meaning no layout.
-    if(tag == null) {
+    if (tag == null) {
       return 0;
-    } else {
-      Integer tmpVal = LayoutTagMap.tagToLayoutId.get(tag);
-      return tmpVal == null?0:tmpVal.intValue();
     }
+    Integer tmpVal = LayoutTagHolder.layoutTags.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
   }
 
-  public static class LayoutTagMap {
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap(0);
+  public static class LayoutTagHolder {
+    public static final HashMap<String, Integer> layoutTags;
+
+    static {
+      layoutTags = new HashMap<String, Integer>(2);
+      layoutTags.put("layout/base_item_dailog_header_0", R.layout.base_item_dailog_header);
+      layoutTags.put("layout/map_dailog_address_select_0", R.layout.map_dailog_address_select);
+    }
   }
 }

@@ -4,18 +4,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.g_2
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
+import android.content.Context
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cq.jd.map.R
 import com.cq.jd.map.bean.CityBean
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.XPopupUtils
 import mapbinding.AddressDialogBinding
 import mapbinding.AddressItemBinding
 import mapviewmodel.AddressViewModel
@@ -24,10 +23,11 @@ import mapviewmodel.AddressViewModel
  * The selected list holds at most four levels (province, city, district, street) and ends with a
  * hint entry while a level is still open.
  */
-class BottomAddressDialog(val provinceData: MutableList<CityBean>,
+class BottomAddressDialog(context: Context,
+                          val provinceData: MutableList<CityBean>,
                           val province: CityBean?,
                           val cityBean: CityBean?,
-                          val callBack: (CityBean) -> Unit) : BottomPopupView(null) {
+                          val callBack: (CityBean) -> Unit) : BottomPopupView(context) {
     val viewModel: AddressViewModel by lazy { (context as AppCompatActivity).viewModels<AddressViewModel>().value }
     val selectAdapter: BaseQuickAdapter<CityBean, BaseDataBindingHolder<AddressItemBinding>> by lazy { ListAddressAdapter() }
     val unSelectAdapter: BaseQuickAdapter<CityBean, BaseViewHolder> by lazy { ListUnSelectAddressAdapter() }
@@ -38,17 +38,17 @@ class BottomAddressDialog(val provinceData: MutableList<CityBean>,
      */
     val hintCit = 
         //省 市 区 街道
-        arrayListOf<CityBean>(CityBean(name = "选择省份"),
-            CityBean(name = "选择城市"),
-            CityBean(name = "选择地区"),
-            CityBean(name = "选择街道")
+        arrayListOf<CityBean>(CityBean(name = "选择省份", isZ = true),
+            CityBean(name = "选择城市", isZ = true),
+            CityBean(name = "选择地区", isZ = true),
+            CityBean(name = "选择街道", isZ = true)
 
         )
     lateinit var tvHintText: TextView
 
-    override fun z() {
-        super.z()
-        g_2.a<AddressDialogBinding>(popupImplView)?.let { binding ->
+    override fun onCreate() {
+        super.onCreate()
+        DataBindingUtil.bind<AddressDialogBinding>(popupImplView)?.let { binding ->
             binding.btnClose.setOnClickListener(::onCloseClick)
             val selectData = arrayListOf<CityBean>()
             province?.let { selectData.add(it) }
@@ -59,22 +59,22 @@ class BottomAddressDialog(val provinceData: MutableList<CityBean>,
             with(binding.recyclerView) {
                 layoutManager = LinearLayoutManager(this@BottomAddressDialog.context)
                 adapter = selectAdapter
-                selectAdapter.G(selectData)
+                selectAdapter.setList(selectData)
             }
             with(binding.recyclerViewUnSelect) {
                 layoutManager = LinearLayoutManager(this@BottomAddressDialog.context)
                 adapter = unSelectAdapter
-                unSelectAdapter.G(arrayListOf<CityBean>())
+                unSelectAdapter.setList(arrayListOf<CityBean>())
             }
-            (binding.recyclerView.itemAnimator as? w_2)?.apply {
-                R(false)
+            (binding.recyclerView.itemAnimator as? SimpleItemAnimator)?.apply {
+                supportsChangeAnimations = false
             }
-            selectAdapter.K { adapter, view, position -> onSelectItemClick(adapter, view, position) }
+            selectAdapter.setOnItemClickListener { adapter, view, position -> onSelectItemClick(adapter, view, position) }
             // observeForever is not tied to the popup, so these observers stay registered after it
             // closes.
             viewModel.provinceLiveData.observeForever(::onProvinceDataChanged)
-            unSelectAdapter.K { adapter, view, position -> onUnSelectItemClick(adapter, view, position) }
-            tvHintText.text = hintCit[selectData.size].toString()
+            unSelectAdapter.setOnItemClickListener { adapter, view, position -> onUnSelectItemClick(adapter, view, position) }
+            tvHintText.text = hintCit[selectData.size - 1].name
             // With a city known, its children are loaded; otherwise the given province list is
             // shown.
             cityBean?.apply {
@@ -92,13 +92,13 @@ class BottomAddressDialog(val provinceData: MutableList<CityBean>,
      */
     private fun onLoadingFlagChanged(loading: Boolean) {
         if (loading){
-            n()
+            dismiss()
             notifyAddressSelected(selectAdapter.data)
         }
     }
 
     private fun onUnSelectItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = unSelectAdapter.u(position)
+        val item = unSelectAdapter.getItem(position)
         val old = selectAdapter.data
         val newList = arrayListOf<CityBean>()
         // Hint entries are dropped before the tapped item is appended, so the new list has only
@@ -109,15 +109,15 @@ class BottomAddressDialog(val provinceData: MutableList<CityBean>,
         newList.add(item)
         // Choosing the fourth level, the street, completes the address and closes the dialog.
         if (newList.size == 4) {
-            selectAdapter.G(newList)
-            n()
+            selectAdapter.setList(newList)
+            dismiss()
             notifyAddressSelected(newList)
         } else {
             // Otherwise the next hint is appended and the children of the tapped item are
             // requested.
             newList.add(hintCit[newList.size])
-            selectAdapter.G(newList)
-            unSelectAdapter.G(arrayListOf<CityBean>())
+            selectAdapter.setList(newList)
+            unSelectAdapter.setList(arrayListOf<CityBean>())
             viewModel.loadCities(item.id)
         }
     }
@@ -154,7 +154,7 @@ class BottomAddressDialog(val provinceData: MutableList<CityBean>,
 
     private fun onSelectItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val changePosition = position
-        val item = selectAdapter.u(position)
+        val item = selectAdapter.getItem(position)
         this.itemClickPosition = changePosition
         // Tapping the hint entry does nothing.
         if (item.isZ) return
@@ -170,42 +170,37 @@ class BottomAddressDialog(val provinceData: MutableList<CityBean>,
                 // Position 3 adds no entries, so only the new selection list is emptied.
                 when (position) {
                     1 -> {
-                        newData.add(selectAdapter.u(0))
+                        newData.add(selectAdapter.getItem(0))
                         newData.add(hintCit[1])
                     }
                     2 -> {
-                        newData.add(selectAdapter.u(0))
-                        newData.add(selectAdapter.u(1))
+                        newData.add(selectAdapter.getItem(0))
+                        newData.add(selectAdapter.getItem(1))
                         newData.add(hintCit[2])
                     }
                 }
-                unSelectAdapter.G(arrayListOf<CityBean>())
+                unSelectAdapter.setList(arrayListOf<CityBean>())
                 // Reloading by parent_id shows the siblings of the tapped level for a new choice.
                 viewModel.loadCities(item.parent_id)
             }
         }
-        selectAdapter.G(newData)
+        selectAdapter.setList(newData)
     }
 
     private fun onProvinceDataChanged(it: List<CityBean>?) {
-        unSelectAdapter.G(it as MutableList<CityBean>)
+        unSelectAdapter.setList(it)
     }
 
     private fun onCloseClick(v: View) {
-        n()
+        dismiss()
     }
 
     override fun getImplLayoutId(): Int {
         return R.layout.map_dailog_address_select
     }
 
-    override fun getLifecycle(): Lifecycle {
-        // A new registry is returned on every call, so no state is kept between calls.
-        return LifecycleRegistry(this)
-    }
-
     override fun getMaxHeight(): Int {
         // Limits the popup to 85% of the screen height; a 2000 px screen gives 1700.
-        return (e_2.u(context) * 0.85).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.85).toInt()
     }
 }

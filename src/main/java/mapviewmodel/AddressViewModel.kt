@@ -1,0 +1,27 @@
+package mapviewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.ApiManager
+import com.cq.jd.map.bean.CityBean
+import kotlinx.coroutines.launch
+
+/**
+ * The address levels under a parent (GET /config/area). A level with nothing under it ends the
+ * choice: loadingFlag turns true.
+ */
+class AddressViewModel : ViewModel() {
+    val provinceLiveData = MutableLiveData<List<CityBean>>()
+    val loadingFlag = MutableLiveData(false)
+
+    fun loadCities(parentId: Int) {
+        viewModelScope.launch {
+            runCatching { ApiManager.getApi().getAreas(parentId) }.onSuccess {
+                val areas = it.getResponseData()
+                if (it.isSuccess() && areas.isNullOrEmpty()) loadingFlag.value = true
+                else if (it.isSuccess()) provinceLiveData.value = areas
+            }
+        }
+    }
+}

@@ -8,18 +8,7 @@ import app.adapter.ImageBannerAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cq.jd.app.ui.IndexFragment
 import com.cq.jd.app.ui.home.MainActivity
-import com.cq.jd.user.bean.CaptchaCheckOt
-import com.cq.jd.user.manager.UserInfoManager
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import com.melnonex.common.bean.UserInfoBean
-import crypto.CaptchaCipher
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.AppServer
-import userapi.UserApiManager
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -47,21 +35,6 @@ class MainActivityTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = server.stop()
-    }
-
-    /** A user signed in at the stand-in (captcha, SMS code, login), stored as the app stores it. */
-    private fun signIn(phone: String) {
-        val api = UserApiManager.getApi()
-        val captcha = runBlocking { api.getCaptcha() }.repData
-        val point = "{\"x\":${server.gapX(captcha.token)}.0,\"y\":5.0}"
-        runBlocking { api.checkCaptcha(CaptchaCheckOt("blockPuzzle", CaptchaCipher.encrypt(point, captcha.secretKey), captcha.token)) }
-        val verification = CaptchaCipher.encrypt(captcha.token + "---" + point, captcha.secretKey)
-        runBlocking { api.sendCode(mapOf("phone" to phone, "captchaVerification" to verification)) }
-        val body = Gson().toJson(mapOf("phone" to phone, "code" to server.smsCode(phone), "inviteCode" to ""))
-        val reply = OkHttpClient().newCall(Request.Builder().url(server.url + "user/login/code")
-            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
-        val user = Gson().fromJson(JsonParser.parseString(reply).asJsonObject["data"], UserInfoBean::class.java)
-        runBlocking { UserInfoManager.instance().saveUser(user) }
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -80,7 +53,7 @@ class MainActivityTest {
 
     @Test
     fun homeTabShowsTheServersHomeAndTheSecondTabTheProfile() {
-        signIn("13800000002")
+        server.signIn("13800000002")
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/app/home_app").navigation()
         waitFor { shadowOf(app).peekNextStartedActivity() != null }

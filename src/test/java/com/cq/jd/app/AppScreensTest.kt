@@ -7,13 +7,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.binding.ApplyBinding
+import com.cq.jd.app.ui.QuestionActivity
 import com.cq.jd.app.ui.answer.AnswerActivity
 import com.cq.jd.app.ui.apply.ApplyActivity
 import com.cq.jd.app.ui.detail.OrderDetailActivity
 import com.cq.jd.app.ui.order.OrderHomeActivity
+import com.cq.jd.user.manager.UserInfoManager
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -109,5 +112,26 @@ class AppScreensTest {
         val answer = Robolectric.buildActivity(AnswerActivity::class.java).setup().get()
         waitFor { texts(answer.window.decorView).contains("小慧") }
         assertTrue(texts(answer.window.decorView).containsAll(listOf("我的顾问", "小慧", "huiya_kf", "4000000000")))
+    }
+
+    /** Taps the shown text; the app drops taps within 800 ms of the last (pictureselector's DoubleUtils). */
+    private fun tap(view: View, text: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        views(view).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }.performClick()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun accountIsCancelledAfterTwoConfirms() {
+        server.signIn("13800000005")
+        val question = Robolectric.buildActivity(QuestionActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        question.mDataBinding.group4.performClick()
+        tap(question.window.decorView, "我已知晓")
+        tap(question.window.decorView, "确认注销")
+        waitFor { UserInfoManager.instance().user() == null }
+        assertNull(UserInfoManager.instance().user())
     }
 }

@@ -5,8 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.adapter.ImageBannerAdapter
+import app.binding.IndexBindingImpl
 import com.alibaba.android.arouter.launcher.ARouter
+import com.cq.jd.app.ui.ImageActivity
 import com.cq.jd.app.ui.IndexFragment
+import com.cq.jd.app.ui.apply.ApplyActivity
 import com.cq.jd.app.ui.home.MainActivity
 import java.time.Duration
 import org.junit.AfterClass
@@ -66,6 +69,16 @@ class MainActivityTest {
         assertEquals(2, (home.dataBinding.fuwuBinding.banner.adapter as ImageBannerAdapter).realCount)
         waitFor { home.dataBinding.recyclerView.adapter!!.itemCount == 4 }
         assertTrue(texts(home.dataBinding.recyclerView).containsAll(listOf("申请寄存", "我的订单", "我的顾问", "常见问题")))
+
+        // a grid cell opens the apply form for its goods; the first daily entry the thh image page
+        home.dataBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val apply = shadowOf(app).nextStartedActivity
+        assertEquals(ApplyActivity::class.java.name, apply.component!!.className)
+        assertEquals("申请寄存", apply.getStringExtra("goodName"))
+        (home.dataBinding.homeTabBinding as IndexBindingImpl).firstEntry.performClick()
+        val image = shadowOf(app).nextStartedActivity
+        assertEquals(ImageActivity::class.java.name, image.component!!.className)
+        assertEquals(2, image.getIntExtra("type", -1))
 
         main.mDataBinding.tab2Layout.performClick()
         waitFor { texts(main.window.decorView).contains("用户0002") }

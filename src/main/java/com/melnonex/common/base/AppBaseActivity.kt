@@ -10,6 +10,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.enableSavedStateHandles
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.melnonex.common.R
 import com.melnonex.common.ui.findActivityView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -24,6 +31,22 @@ import app.topbar.TopBarViews
 import user.UserManager
 
 abstract class AppBaseActivity : AppCompatActivity(), PageCallbacks, TopBarViews {
+
+    init {
+        enableSavedStateHandles()
+    }
+
+    /**
+     * What activity 1.5 hands its view-model factories, which Hilt's needs (this build has
+     * activity 1.3): the application, this activity as store and saved-state owner, the extras.
+     */
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = MutableCreationExtras().apply {
+            set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, application)
+            set(SAVED_STATE_REGISTRY_OWNER_KEY, this@AppBaseActivity)
+            set(VIEW_MODEL_STORE_OWNER_KEY, this@AppBaseActivity)
+            intent?.extras?.let { set(DEFAULT_ARGS_KEY, it) }
+        }
 
     open fun openActivity(cl: Class<*>) {
         openActivityWithBundle(cl, null)

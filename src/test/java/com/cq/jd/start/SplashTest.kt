@@ -1,5 +1,6 @@
 package com.cq.jd.start
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,15 +13,27 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.AppServer
 
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
+    companion object {
+        private lateinit var server: AppServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppServer().apply { start(); System.setProperty("app.baseUrl", url) }
+        }
+    }
+
     private val app get() = RuntimeEnvironment.getApplication() as App
 
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
@@ -37,10 +50,10 @@ class SplashTest {
     private fun start() = Robolectric.buildActivity(SplashAct::class.java).setup().get()
 
     /** Waits for the next activity the app starts; ARouter hands navigation to a worker thread. */
-    private fun nextStarted(): String? {
+    private fun nextStarted(): Intent? {
         repeat(100) {
             idle()
-            shadowOf(app).nextStartedActivity?.let { return it.component!!.className }
+            shadowOf(app).nextStartedActivity?.let { return it }
             Thread.sleep(20)
         }
         return null
@@ -63,12 +76,16 @@ class SplashTest {
         assertTrue(app.agreed)
         assertNull(shadowOf(app).peekNextStartedActivity())
 
-        // the countdown ends the wait; with no stored user the way on is the login
+        // the countdown ends the wait; with no stored user the way on is the login, which opens
         idle(3)
         assertEquals("跳过", splash.mDataBinding.tvSkip.text.toString())
-        assertEquals(LoginActivity::class.java.name, nextStarted())
+        val login = nextStarted()!!
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+        val loginPage = Robolectric.buildActivity(LoginActivity::class.java, login).setup().get()
+        assertEquals("获取验证码", loginPage.mDataBinding.tvCode.text.toString())
 
-        // a later start asks no more; its ad request failed (no server), so a reconnect asks again
+        // a later start asks no more; its ad request fails (server gone), so a reconnect asks again
+        server.stop()
         val later = start()
         assertFalse(later.shows("《隐私政策》"))
         repeat(100) { if (later.viewModel.needRetry().value != true) { Thread.sleep(20); idle() } }

@@ -4,7 +4,8 @@
  * envelopes the app reads ({code, message, data, success}; the captcha's {success, repData}), doing
  * the work in memory: users by phone, SMS codes (logged, not sent: smsCode reads them), block-puzzle
  * captchas, sessions by the "token" header (900 when unknown), accounts off after logoff (504 on
- * sign-in until recovered), orders and applies. Seed data: seed.json beside this file. Only the JDK
+ * sign-in until recovered; 505 on a WeChat sign-in with no phone bound, whose code a bind then
+ * sends as its token), orders and applies. Seed data: seed.json beside this file. Only the JDK
  * and Gson. Run: main(port), or start()/stop() from a test.
  */
 package standin
@@ -94,7 +95,9 @@ class AppServer(port: Int = 0, seedFile: File = File("stubs/standin/seed.json"))
         "/config/dict/goods/days" -> seed["goodsDays"]
         "/user/captcha/open" -> seed["captchaOpen"]
         "/user/sms/send" -> {
-            if (seed["captchaOpen"].asBoolean && !verified.remove(body.text("captchaVerification"))) throw Fail(400, "请先完成滑块验证")
+            // Only the login screen sends a captcha verification; the bind, reset and recovery screens send the phone alone.
+            if (seed["captchaOpen"].asBoolean && body.has("captchaVerification") && !verified.remove(body.text("captchaVerification")))
+                throw Fail(400, "请先完成滑块验证")
             val code = (100000 + Random.nextInt(900000)).toString()
             codes[body.text("phone")] = code
             println("SMS code for ${body.text("phone")}: $code")
@@ -102,7 +105,7 @@ class AppServer(port: Int = 0, seedFile: File = File("stubs/standin/seed.json"))
         }
         "/user/login/code" -> signIn(userWithCode(body.text("phone"), body.text("code")))
         "/user/login/pwd" -> signIn(users[body.text("phone")]?.takeIf { it.pwd != null && it.pwd == body.text("pwd") } ?: throw Fail(400, "账号或密码错误"))
-        "/user/login/wx" -> signIn(users.values.find { it.wx == body.text("code") } ?: throw Fail(400, "请先绑定手机号"))
+        "/user/login/wx" -> signIn(users.values.find { it.wx == body.text("code") } ?: throw Fail(505, "请先绑定手机号"))
         "/user/wx/bind" -> signIn(userWithCode(body.text("phone"), body.text("code")).apply { wx = body.text("token") })
         "/user/pwd/reset" -> {
             if (body.text("newPwd").isEmpty() || body.text("newPwd") != body.text("confirmNewPwd")) throw Fail(400, "两次密码不一致")
@@ -204,14 +207,16 @@ class AppServer(port: Int = 0, seedFile: File = File("stubs/standin/seed.json"))
     }
 
     /**
-     * One try per captcha: the decrypted point must lie within 5 px of the gap. A pass keeps the
-     * verification string the app sends with its SMS request, AES(token---point).
+     * The decrypted point must lie within 5 px of the gap; a miss leaves the puzzle for another try.
+     * A pass ends it and keeps the verification string the app sends with its SMS request,
+     * AES(token---point).
      */
     private fun check(token: String, pointJson: String): Boolean {
-        val captcha = captchas.remove(token) ?: return false
+        val captcha = captchas[token] ?: return false
         val point = runCatching { String(aes(Cipher.DECRYPT_MODE, captcha.key, Base64.getDecoder().decode(pointJson))) }.getOrNull()
         val x = point?.let { runCatching { JsonParser.parseString(it).asJsonObject["x"].asDouble }.getOrNull() } ?: return false
         if (abs(x - captcha.gapX) > 5) return false
+        captchas.remove(token)
         verified += Base64.getEncoder().encodeToString(aes(Cipher.ENCRYPT_MODE, captcha.key, "$token---$point".toByteArray()))
         return true
     }

@@ -24,10 +24,14 @@ interface RegexRepository {
 }
 
 interface ForgetRepository {
+    fun sendCode(phone: String): Flow<Result<Boolean?>>
+
     fun resetPwd(request: ForgetRequest.ResetPwd): Flow<Result<Boolean?>>
 }
 
 interface UserRepository {
+    fun sendCode(phone: String): Flow<Result<Boolean?>>
+
     fun recoverAccount(phone: String, code: String): Flow<Result<Boolean?>>
 }
 

@@ -31,14 +31,14 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
 
     val repository = Repository()
 
-    private class UserInfoCollector(private val viewModel: AppViewModel) : FlowCollector<UserInfoBean> {
-        override suspend fun emit(value: UserInfoBean) {
+    private class UserInfoCollector(private val viewModel: AppViewModel) : FlowCollector<UserInfoBean?> {
+        override suspend fun emit(value: UserInfoBean?) {
             updateUserInfo(value)
         }
 
         // Each bean replaces the LiveData value first, then the changed hook runs, then the loaded
         // hook, on every emission.
-        suspend fun updateUserInfo(bean: UserInfoBean) {
+        suspend fun updateUserInfo(bean: UserInfoBean?) {
             // Assigning value needs the main thread, which viewModelScope uses by default.
             viewModel.userInfo.value = bean
             viewModel.notifyUserInfoChanged(viewModel)

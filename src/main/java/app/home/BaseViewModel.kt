@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.melnonex.common.mvi.AppUiEvent
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import loadstate.UiStateOwner
@@ -34,6 +35,16 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             viewModelScope.launch(Dispatchers.Main) {
                 uiEvents.emit(AppUiEvent.LOADING(true, message, time))
             }
+        }
+    }
+
+    /**
+     * Counts 60 down to 0, one value a second, as a send-code button shows it.
+     */
+    fun countDown(tick: suspend (Int) -> Unit) = viewModelScope.launch {
+        (60 downTo 0).forEach {
+            tick(it)
+            delay(1000)
         }
     }
 

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jd.user.recover.RecoverViewModel;
 
 /**
- * Binds a recovery form to RecoverViewModel: phone and code are two-way bound and tvGetCode
- * follows the count.
+ * Binds a recovery form to RecoverViewModel: phone and code are two-way bound; RecoverActivity
+ * writes tvGetCode from the view model's countdown.
  */
 public abstract class RecoverBinding extends ViewDataBinding {
   public final EditText etCode;

@@ -146,7 +146,6 @@ public class RecoverBindingImpl extends RecoverBinding  {
         java.lang.String codeGetValue = null;
         java.lang.Integer countGetValue = null;
         boolean countGetB = false;
-        java.lang.String tvGetCodeText = null;
 
         // Copy and clear under the lock so concurrent changes cause another pass rather than being
         // dropped.
@@ -207,19 +206,6 @@ public class RecoverBindingImpl extends RecoverBinding  {
                     }
                 }
         }
-        if ((dirtyFlags & 0x20L) != 0) {
-                // countdown text while a code request is pending
-                tvGetCodeText = (countGetValue) + ("S");
-        }
-        if ((dirtyFlags & 0x1cL) != 0) {
-                if (countGetB) {
-                    tvGetCodeText = "获取验证码";
-                }
-        }
-        else {
-                tvGetCodeText = null;
-        }
-
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.etCode, codeGetValue);
         }
@@ -230,12 +216,6 @@ public class RecoverBindingImpl extends RecoverBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.etPhone, phoneGetValue);
-        }
-        if ((dirtyFlags & 0x1cL) != 0) {
-            // The button is enabled only at count 0, which blocks new requests during the
-            // countdown.
-            this.tvGetCode.setEnabled(countGetB);
-            TextViewBindingAdapter.setText(this.tvGetCode, tvGetCodeText);
         }
     }
     /**

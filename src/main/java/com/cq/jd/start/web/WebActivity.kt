@@ -19,6 +19,9 @@ class WebActivity : BaseViewActivity<StartActivityWebviewBindingImpl>(R.layout.s
 
     override fun getTopBarConfig(): BaseViewModel? = null
 
+    /** Opened while signed out, so no user keeps it open. */
+    override fun shouldFinishOnNullUser() = false
+
     override fun onCreate2(savedInstanceState: Bundle?) {
         mDataBinding.webView.webViewClient = WebViewClient()
         mDataBinding.webView.webChromeClient = object : WebChromeClient() {

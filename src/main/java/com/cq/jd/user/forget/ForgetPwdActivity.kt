@@ -81,5 +81,7 @@ class ForgetPwdActivity :
 
     override fun getTopBarConfig(): BaseViewModel = mViewModel
     override fun onDestroy2() {}
+    /** Opened while signed out, so no user keeps it open. */
+    override fun shouldFinishOnNullUser() = false
     override fun isStatusBarDarkFont() = true
 }

@@ -3,7 +3,7 @@ package com.cq.jd.user.forget
 import base.UiState
 
 /**
- * Starts as (0, false); only resetSuccess is ever changed.
+ * Starts as (0, false); code is the send-code countdown in seconds, 0 when idle.
  */
 data class ForgetUiState(
     val code: Int, val resetSuccess: Boolean,

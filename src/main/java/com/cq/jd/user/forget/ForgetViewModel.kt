@@ -38,8 +38,9 @@ class ForgetViewModel @Inject constructor(context: Application, val repository: 
         viewModelScope.launch {
             intents.collect {
                 when (it) {
-                    is ForgetIntent.SendCode -> {
-
+                    is ForgetIntent.SendCode -> requestFlow(repository.sendCode(phone.value), loadingMsg = "请求中...") {
+                        // The countdown starts only when the send request reports true.
+                        if (it) countDown { uiState.emit(uiState.value.copy(code = it)) }
                     }
                     is ForgetIntent.ResetPwd -> {
                         // The confirmation field is filled from pwd; the activity has already

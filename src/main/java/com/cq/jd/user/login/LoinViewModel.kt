@@ -39,7 +39,9 @@ class LoinViewModel(
                     is LoginIntent.SendCode -> actionSenCode(it)
                     is LoginIntent.ShowAccount -> uiState.emit(uiState.value.copy(showAccountLogin = true))
                     is LoginIntent.LoginByCode -> loginByCode(it)
-                    is LoginIntent.LoginByWx -> requestFlow(loginRepository.login(LoginType.LoginByWx(it.wxCode)), {
+                    is LoginIntent.LoginByWx -> {
+                        val wxCode = it.wxCode
+                        requestFlow(loginRepository.login(LoginType.LoginByWx(wxCode)), {
                             // status 504: the account has to be recovered first
                             if(it.status==504){
                                 // The error callback is not suspending, so the emit needs its own
@@ -48,9 +50,17 @@ class LoinViewModel(
                                     actionFlow.emit(ActionBean.RecoverAccount(it.msg))
                                 }
                             }
+                            // status 505: this WeChat has no phone yet; the bind sends its code back
+                            // as the token
+                            if(it.status==505){
+                                viewModelScope.launch {
+                                    actionFlow.emit(ActionBean.BindPhone(wxCode))
+                                }
+                            }
                         }, loadingMsg = "登录中...") {
                             actionFlow.emit(ActionBean.LoginSuccess)
                         }
+                    }
                     is LoginIntent.CheckRegister -> {}
                     else -> {}
                 }

@@ -27,6 +27,9 @@ import com.lxj.xpopup.XPopup
 @AndroidEntryPoint
 class LoginByPwdActivity : Hilt_LoginByPwdActivity<PhoneCodeBinding>(R.layout.user_activity_bill_login) {
     private val viewModel: PwdViewModel by viewModels()
+
+    /** Opened while signed out, so no user keeps it open. */
+    override fun shouldFinishOnNullUser() = false
     /**
      * Only a successful login leaves this screen; with isLogin false, bean is ignored and the
      * screen stays open.

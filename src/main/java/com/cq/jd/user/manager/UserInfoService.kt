@@ -6,7 +6,7 @@ import com.melnonex.common.bean.UserInfoBean
 import com.melnonex.common.router.provider.UserService
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 /**
@@ -19,9 +19,9 @@ class UserInfoService : UserService {
     override fun init(context: Context?) {
     }
 
-    override fun userInfoFlow(): Flow<UserInfoBean> = UserInfoManager.instance().selectLastUser().filterNotNull()
+    override fun userInfoFlow(): Flow<UserInfoBean?> = UserInfoManager.instance().selectLastUser()
 
-    override fun getUserInfo(): Flow<UserInfoBean?> = UserInfoManager.instance().selectLastUser()
+    override fun getUserInfo(): Flow<UserInfoBean?> = UserInfoManager.instance().selectLastUser().take(1)
 
     override fun logout() {
         scope.launch { UserInfoManager.instance().logOut() }

@@ -76,6 +76,9 @@ class RecoverActivity : Hilt_RecoverActivity<RecoverBinding>(R.layout.user_activ
         }
     }
 
+    /** Opened while signed out, so no user keeps it open. */
+    override fun shouldFinishOnNullUser() = false
+
     override fun onDestroy2() {
     }
 

@@ -39,8 +39,9 @@ class RecoverViewModel(application: Application, val repository: UserRepository)
         viewModelScope.launch {
             intents.collect { intent ->
                 when (intent) {
-                    is RecoverIntent.SendCode -> {
-                        // No action is taken here for sending the code
+                    is RecoverIntent.SendCode -> requestFlow(repository.sendCode(phone.value), loadingMsg = "请求中...") {
+                        // The countdown starts only when the send request reports true.
+                        if (it) countDown { uiState.emit(uiState.value.copy(code = it)) }
                     }
                     is RecoverIntent.Recover -> {
                         // The phone and code are read when the intent arrives, not when the button

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow
  * The stored user, provided at "/user/user_info_service".
  */
 interface UserService : IProvider {
-    /** Every stored user, as the store changes. */
-    fun userInfoFlow(): Flow<UserInfoBean>
-
     /** The stored user as the store changes; null while there is none. */
+    fun userInfoFlow(): Flow<UserInfoBean?>
+
+    /** The stored user once, null when there is none. */
     fun getUserInfo(): Flow<UserInfoBean?>
 
     fun logout()

@@ -30,7 +30,7 @@ class UserStoreTest {
         val user = UserInfoBean("u1", "t1").apply { phone = "13800138000" }
         UserInfoManager.instance().saveUser(user)
         assertEquals(user, service.getUserInfo().first())
-        assertEquals("13800138000", service.userInfoFlow().first().phone)
+        assertEquals("13800138000", service.userInfoFlow().first()!!.phone)
         assertTrue(UserManager.getInstance().isLogin)
 
         // a second save replaces the stored user

@@ -5,15 +5,18 @@
  * the work in memory: users by phone, SMS codes (logged, not sent: smsCode reads them), block-puzzle
  * captchas, sessions by the "token" header (900 when unknown), accounts off after logoff (504 on
  * sign-in until recovered; 505 on a WeChat sign-in with no phone bound, whose code a bind then
- * sends as its token), orders and applies. Seed data: seed.json beside this file. Only the JDK
- * and Gson. Run: main(port), or start()/stop() from a test.
+ * sends as its token), orders and applies (each a 寄存 apply with the adviser as its contact). Seed
+ * data: seed.json beside this file; the images it names, placeholder PNGs of one solid shape each,
+ * in images/, served at /images/. Only the JDK and Gson. Run: main(port), or start()/stop() from a test.
  */
 package standin
 
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.awt.Color
@@ -46,17 +49,19 @@ class AppServer(port: Int = 0, seedFile: File = File("stubs/standin/seed.json"))
 
     private val gson = Gson()
     private val seed = JsonParser.parseString(seedFile.readText()).asJsonObject
+    private val images = File(seedFile.parentFile, "images")
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     private val users = HashMap<String, User>()
     private val sessions = HashMap<String, String>()
     private val captchas = ConcurrentHashMap<String, Captcha>()
     private val verified = HashSet<String>()
     private val codes = ConcurrentHashMap<String, String>()
-    private val records = ArrayList<JsonObject>()
+    /** The orders and applies submitted, for a test to read. */
+    val records = ArrayList<JsonObject>()
 
     val url get() = "http://${server.address.address.hostAddress}:${server.address.port}/"
 
-    fun start() = server.apply { createContext("/", ::answer) }.start()
+    fun start() = server.apply { createContext("/", ::answer); createContext("/images/", ::image) }.start()
 
     fun stop() = server.stop(0)
 
@@ -86,11 +91,11 @@ class AppServer(port: Int = 0, seedFile: File = File("stubs/standin/seed.json"))
     }
 
     private fun route(path: String, body: JsonObject, query: Map<String, String>, token: String?): Any? = when (path) {
-        "/home/index" -> seed["home"]
+        "/home/index" -> withImages(seed["home"])
         "/config/h5" -> seed["h5Url"]
         "/config/city/tree" -> seed["cityTree"]
         "/config/area" -> areas(seed["cityTree"].asJsonArray, 0, 1).filter { it["parent_id"] == query["parentId"]?.toInt() }
-        "/config/adviser" -> seed["adviser"]
+        "/config/adviser" -> withImages(seed["adviser"])
         "/config/dict/goods/type" -> seed["goodsTypes"]
         "/config/dict/goods/days" -> seed["goodsDays"]
         "/user/captcha/open" -> seed["captchaOpen"]
@@ -133,6 +138,8 @@ class AppServer(port: Int = 0, seedFile: File = File("stubs/standin/seed.json"))
                 addProperty("orderNo", "${System.currentTimeMillis()}${records.size}")
                 addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))
                 addProperty("orderSubStatus", "djc")
+                addProperty("orderType", "jc")
+                listOf("kfName", "kfPhone", "kfWeixin").forEach { add(it, seed["adviser"].asJsonObject[it]) }
                 if (!has("type")) addProperty("type", 0)
             }
             records += record
@@ -150,6 +157,23 @@ class AppServer(port: Int = 0, seedFile: File = File("stubs/standin/seed.json"))
             records.find { it.text("phone") == phone && it.text("orderNo") == body.text("orderNo") } ?: throw Fail(404, "订单不存在")
         }
         else -> throw Fail(404, "没有这个接口: $path")
+    }
+
+    /** The placeholder PNGs in images/ beside the seed, by the names the seed gives. */
+    private fun image(exchange: HttpExchange) {
+        val file = File(images, exchange.requestURI.path.substringAfterLast('/'))
+        if (!file.isFile) return exchange.sendResponseHeaders(404, -1).also { exchange.close() }
+        exchange.responseHeaders.add("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, file.length())
+        exchange.responseBody.use { it.write(file.readBytes()) }
+    }
+
+    /** The seed names image files; the app gets them as full URLs at this server. */
+    private fun withImages(json: JsonElement): JsonElement = when {
+        json.isJsonObject -> JsonObject().also { copy -> json.asJsonObject.entrySet().forEach { (k, v) -> copy.add(k, withImages(v)) } }
+        json.isJsonArray -> JsonArray().also { copy -> json.asJsonArray.forEach { copy.add(withImages(it)) } }
+        json.isJsonPrimitive && json.asString.endsWith(".png") -> JsonPrimitive("${url}images/${json.asString}")
+        else -> json
     }
 
     private fun JsonObject.text(key: String) = get(key)?.takeIf { !it.isJsonNull }?.asString.orEmpty()

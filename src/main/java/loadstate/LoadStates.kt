@@ -46,7 +46,7 @@ fun handleLoadState(
     onRefreshing: (Boolean) -> Unit
 ) {
     when (state) {
-        is LoadState.Loading -> if (!refreshing && isEmpty2()) layout.showLoading()
+        is LoadState.Loading -> if (!refreshing && isEmpty2()) layout.showLoading(refresh = false)
         is LoadState.NotLoading -> {
             onRefreshing(false)
             if (isEmptyState()) layout.showEmpty() else layout.showContent()

@@ -7,7 +7,13 @@ import android.widget.TextView
 import app.adapter.ImageBannerAdapter
 import app.binding.IndexBindingImpl
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ClipboardUtils
+import com.cq.jd.app.ui.EmptyFragment
 import com.cq.jd.app.ui.ImageActivity
+import com.cq.jd.app.ui.MeFragment
+import com.cq.jd.app.ui.QuestionActivity
+import com.cq.jd.app.ui.answer.AnswerActivity
+import com.cq.jd.app.ui.order.OrderHomeActivity
 import com.cq.jd.app.ui.IndexFragment
 import com.cq.jd.app.ui.apply.ApplyActivity
 import com.cq.jd.app.ui.home.MainActivity
@@ -48,6 +54,9 @@ class MainActivityTest {
         }
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -85,5 +94,36 @@ class MainActivityTest {
         assertEquals(1, main.mDataBinding.viewPager.currentItem)
         assertTrue(texts(main.window.decorView).containsAll(listOf("用户0002", "退出登录")))
         assertTrue(!main.isFinishing)
+
+        // the profile's five cells open their pages; the record line copies its number
+        val cells = listOf("待处理订单" to OrderHomeActivity::class.java, "全部订单" to OrderHomeActivity::class.java,
+            "专属顾问" to AnswerActivity::class.java, "常见问题" to QuestionActivity::class.java, "玩转指南" to ImageActivity::class.java)
+        val me = main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
+        val opened = cells.map { (text, page) ->
+            var cell: View = views(me.requireView()).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+            while (!cell.isClickable) cell = cell.parent as View
+            cell.performClick()
+            shadowOf(app).nextStartedActivity.also { assertEquals(page.name, it.component!!.className) }
+        }
+        assertEquals(listOf(1, 0, 3), listOf(opened[0], opened[1], opened[4]).map { it.getIntExtra("type", -1) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        me.dataBinding.beiText.performClick()
+        assertEquals("渝ICP备0000000000号-1A", ClipboardUtils.getText().toString())
+
+        // back goes to the home tab, the centre button opens the apply form, and two backs leave
+        main.onBackPressed()
+        assertEquals(0, main.mDataBinding.viewPager.currentItem)
+        main.mDataBinding.centerView.performClick()
+        assertEquals(ApplyActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        main.onBackPressed()
+        assertEquals("再按一次退出", latestToast())
+        assertTrue(!main.isFinishing)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun theFragmentRouteGivesTheEmptyFragment() {
+        assertTrue(ARouter.getInstance().build("/app/empty_fragment").navigation() is EmptyFragment)
     }
 }

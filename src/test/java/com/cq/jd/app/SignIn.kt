@@ -1,5 +1,7 @@
 package com.cq.jd.app
 
+import android.view.ViewGroup
+import android.widget.TextView
 import com.cq.jd.user.bean.CaptchaCheckOt
 import com.cq.jd.user.manager.UserInfoManager
 import com.google.gson.Gson
@@ -12,7 +14,13 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import standin.AppServer
+import org.robolectric.shadows.ShadowToast
 import userapi.UserApiManager
+
+/** The text of the last toast the app showed (its own view's text). */
+fun latestToast(): String? = (ShadowToast.getLatestToast()?.view as? ViewGroup)?.let { group ->
+    (0 until group.childCount).map { group.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull()?.text?.toString()
+}
 
 /** A user signed in at the stand-in (captcha, SMS code, login), stored as the app stores it. */
 fun AppServer.signIn(phone: String) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.api.ApiManager
+import com.cq.jd.app.latestToast
 import com.cq.jd.app.signIn
 import com.cq.jd.app.ui.home.MainActivity
 import com.cq.jd.start.splash.SplashAct
@@ -33,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import standin.AppServer
 
 /** The user screens as the app opens them, against the stand-in; each test class runs in a JVM of its own. */
@@ -78,9 +78,6 @@ abstract class UserScreens {
         idle(1000)
         performClick()
     }
-
-    protected fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { views(it) }
-        ?.filterIsInstance<TextView>()?.firstOrNull()?.text?.toString()
 
     /** The next activity the app starts; ARouter starts its routes from a worker thread. */
     protected fun nextStarted(): Intent {
@@ -131,7 +128,7 @@ class SmsLoginTest : UserScreens() {
 
         login.mDataBinding.etPhone.setText("1380")
         login.mDataBinding.tvCode.tap()
-        assertEquals("请先输入正确手机号", toast())
+        assertEquals("请先输入正确手机号", latestToast())
 
         val code = login.sendCode("13800000011")
         waitFor { login.mDataBinding.tvCode.text.toString() == "60s" }
@@ -139,7 +136,7 @@ class SmsLoginTest : UserScreens() {
 
         login.mDataBinding.etCode.setText(code)
         login.mDataBinding.tvLogin.tap()
-        assertEquals("请同意用户隐私协议", toast())
+        assertEquals("请同意用户隐私协议", latestToast())
 
         login.mDataBinding.cbSelect.isChecked = true
         login.mDataBinding.tvLogin.tap()
@@ -179,7 +176,7 @@ class RecoverTest : UserScreens() {
         recover.mDataBinding.etCode.setText(server.smsCode(phone))
         recover.mDataBinding.tvLogin.tap()
         waitFor { recover.isFinishing }
-        assertEquals("恢复账号成功, 请重新登录!", toast())
+        assertEquals("恢复账号成功, 请重新登录!", latestToast())
 
         idle(61_000)
         login.mDataBinding.etCode.setText(login.sendCode(phone))
@@ -205,11 +202,11 @@ class ForgetPwdTest : UserScreens() {
         forget.mDataBinding.etPasswordInput.setText("secret1")
         forget.mDataBinding.etConfirmInput.setText("secret2")
         forget.mDataBinding.tvLogin.tap()
-        assertEquals("两次密码输入不一致", toast())
+        assertEquals("两次密码输入不一致", latestToast())
         forget.mDataBinding.etConfirmInput.setText("secret1")
         forget.mDataBinding.tvLogin.tap()
         waitFor { forget.isFinishing }
-        assertEquals("密码修改成功", toast())
+        assertEquals("密码修改成功", latestToast())
 
         pwdLogin.mDataBinding.etCode.setText(phone)
         pwdLogin.mDataBinding.etPhone.setText("secret1")

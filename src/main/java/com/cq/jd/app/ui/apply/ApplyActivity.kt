@@ -114,9 +114,9 @@ class ApplyActivity : BaseViewActivity<AbstractApplyBinding>(R.layout.app_activi
 
     private fun showDayPicker() {
         viewModel.dayList().value?.let { list ->
-            // Preselect the entry whose code matches the text currently shown
-            val selected = mDataBinding.textView1.text.let { code ->
-                if (code.isNullOrBlank()) null else list.find { it.code == code }
+            // Preselect the entry whose name matches the text currently shown
+            val selected = mDataBinding.textView1.text.let { name ->
+                if (name.isNullOrBlank()) null else list.find { it.name == name.toString() }
             }
             DayPickerDialog(this, list, selected, { it.name })
             { dialog, item ->

@@ -144,8 +144,6 @@ public class RecoverBindingImpl extends RecoverBinding  {
         StringLiveData code = null;
         java.lang.String phoneGetValue = null;
         java.lang.String codeGetValue = null;
-        java.lang.Integer countGetValue = null;
-        boolean countGetB = false;
 
         // Copy and clear under the lock so concurrent changes cause another pass rather than being
         // dropped.
@@ -187,23 +185,6 @@ public class RecoverBindingImpl extends RecoverBinding  {
                             count = viewModel.getCount();
                         }
                     updateLiveDataRegistration(2, count);
-
-                        if (count != null) {
-                            // read RecoverViewModel.count.getValue()
-                            countGetValue = count.getValue();
-                        }
-
-                    // read RecoverViewModel.count.getValue() == 0
-                    countGetB = (ViewDataBinding.safeUnbox(countGetValue)) == (0);
-                    // 0x40 marks count == 0 and 0x20 marks count != 0.
-                    if((dirtyFlags & 0x1cL) != 0) {
-                        if(countGetB) {
-                                dirtyFlags |= 0x40L;
-                        }
-                        else {
-                                dirtyFlags |= 0x20L;
-                        }
-                    }
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -289,7 +270,5 @@ public class RecoverBindingImpl extends RecoverBinding  {
         flag 2 (0x4L): viewModel.count
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
-        flag 5 (0x20L): viewModel.count != 0
-        flag 6 (0x40L): viewModel.count == 0
     flag mapping end*/
 }

@@ -178,9 +178,8 @@ public class ConsultBindingImpl extends AbstractConsultBinding {
                 // read item.kfPhone
                 itemKfPhone = item.getKfPhone();
             }
-            // With no item or no name, string concatenation gives the greeting followed by "null",
-            // not an empty name.
-            tvHintStr = "您好，我是您的专属顾问 " + itemKfName;
+            // With no item or no name, the greeting ends with an empty name.
+            tvHintStr = "您好，我是您的专属顾问 " + (itemKfName == null ? "" : itemKfName);
             tvNameStr = itemKfName;
         }
         if ((localDirtyFlags & 0x7L) != 0) {

@@ -91,9 +91,9 @@ public class IndexFragmentBinding extends IndexFragmentBindingBase {
     IndexFragment.IndexNavigator presenter = this.presenter;
         // the presenter is passed on to the included layouts
         if ((dirtyFlags & 0x18L) != 0) {
-                homeTabBinding.setHandler(presenter);
-            diyaBinding.setListener(presenter);
+                diyaBinding.setHandler(presenter);
             fuwuBinding.setListener(presenter);
+            homeTabBinding.setListener(presenter);
         }
         // Child bindings run after the presenter is set so they bind with the new value in the
         // same pass.
@@ -136,18 +136,18 @@ public class IndexFragmentBinding extends IndexFragmentBindingBase {
 
         @Override
         public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
-          // Ids follow the registration order of the local fields: 0 home tab, 1 diya, 2 fuwu.
+          // Ids follow the registration order of the local fields: 0 diya, 1 fuwu, 2 home tab.
           switch(localFieldId) {
             case 0 :
-              return onChangeHomeTab((AbstractIndexBinding) variable, variableId);
+              return onChangeDiya((AbstractIndexBinding) variable, variableId);
             case 1 :
-              return onChangeDiya((IndexBinding) variable, variableId);
+              return onChangeFuwu((IndexBinding) variable, variableId);
             case 2 :
-              return onChangeFuwu((BannerBinding) variable, variableId);
+              return onChangeHomeTab((BannerBinding) variable, variableId);
           }
           return false;
         }
-        public final boolean onChangeHomeTab(AbstractIndexBinding HomeTabBinding, int fieldId) {
+        public final boolean onChangeDiya(AbstractIndexBinding DiyaBinding, int fieldId) {
             // Only a whole-binding change is handled; other field ids return false and set no bit.
             if (fieldId == BR._all) {
                     synchronized(this) {
@@ -159,7 +159,7 @@ public class IndexFragmentBinding extends IndexFragmentBindingBase {
             }
             return false;
         }
-        public final boolean onChangeDiya(IndexBinding DiyaBinding, int fieldId) {
+        public final boolean onChangeFuwu(IndexBinding FuwuBinding, int fieldId) {
             if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class IndexFragmentBinding extends IndexFragmentBindingBase {
             }
             return false;
         }
-        public final boolean onChangeFuwu(BannerBinding FuwuBinding, int fieldId) {
+        public final boolean onChangeHomeTab(BannerBinding HomeTabBinding, int fieldId) {
             if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;

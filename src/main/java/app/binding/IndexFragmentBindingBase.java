@@ -18,11 +18,11 @@ import com.luck.picture.lib.widget.MediumBoldTextView;
  */
 public abstract class IndexFragmentBindingBase extends ViewDataBinding {
 	
-  public final AbstractIndexBinding homeTabBinding;
+  public final AbstractIndexBinding diyaBinding;
   
-  public final IndexBinding diyaBinding;
+  public final IndexBinding fuwuBinding;
   
-  public final BannerBinding fuwuBinding;
+  public final BannerBinding homeTabBinding;
   
   public final FrameLayout baseToolView;
   
@@ -48,12 +48,12 @@ public abstract class IndexFragmentBindingBase extends ViewDataBinding {
    */
   public IndexFragment.IndexNavigator presenter;
   
-  public IndexFragmentBindingBase(Object bindingComponent, View root, int localFieldCount, AbstractIndexBinding homeTabBinding, IndexBinding diyaBinding, BannerBinding fuwuBinding, FrameLayout baseToolView, RecyclerView recyclerView, VerticalSwipeRefreshLayout swipeRefresh, ImageView backButton, ImageView actionMoreIcon, TextView titleView, TextView otherText, FrameLayout actionMoreContainer, MediumBoldTextView numberText) {
+  public IndexFragmentBindingBase(Object bindingComponent, View root, int localFieldCount, AbstractIndexBinding diyaBinding, IndexBinding fuwuBinding, BannerBinding homeTabBinding, FrameLayout baseToolView, RecyclerView recyclerView, VerticalSwipeRefreshLayout swipeRefresh, ImageView backButton, ImageView actionMoreIcon, TextView titleView, TextView otherText, FrameLayout actionMoreContainer, MediumBoldTextView numberText) {
     super(bindingComponent, root, localFieldCount);
 		
-    this.homeTabBinding = homeTabBinding;
     this.diyaBinding = diyaBinding;
     this.fuwuBinding = fuwuBinding;
+    this.homeTabBinding = homeTabBinding;
     this.baseToolView = baseToolView;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;

@@ -75,7 +75,7 @@ class MainActivityTest {
         val home = main.supportFragmentManager.fragments.filterIsInstance<IndexFragment>().single()
         waitFor { home.dataBinding.numberText.text.toString() == "1268" }
         assertEquals("1268", home.dataBinding.numberText.text.toString())
-        assertEquals(2, (home.dataBinding.fuwuBinding.banner.adapter as ImageBannerAdapter).realCount)
+        assertEquals(2, (home.dataBinding.homeTabBinding.banner.adapter as ImageBannerAdapter).realCount)
         waitFor { home.dataBinding.recyclerView.adapter!!.itemCount == 4 }
         assertTrue(texts(home.dataBinding.recyclerView).containsAll(listOf("申请寄存", "我的订单", "我的顾问", "常见问题")))
 
@@ -84,10 +84,16 @@ class MainActivityTest {
         val apply = shadowOf(app).nextStartedActivity
         assertEquals(ApplyActivity::class.java.name, apply.component!!.className)
         assertEquals("申请寄存", apply.getStringExtra("goodName"))
-        (home.dataBinding.homeTabBinding as IndexBindingImpl).firstEntry.performClick()
+        (home.dataBinding.diyaBinding as IndexBindingImpl).firstEntry.performClick()
         val image = shadowOf(app).nextStartedActivity
         assertEquals(ImageActivity::class.java.name, image.component!!.className)
         assertEquals(2, image.getIntExtra("type", -1))
+
+        // the home page's view made again (detached, then attached) is filled again
+        main.supportFragmentManager.beginTransaction().detach(home).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(home).commitNow()
+        waitFor { home.dataBinding.numberText.text.toString() == "1268" }
+        assertEquals("1268", home.dataBinding.numberText.text.toString())
 
         main.mDataBinding.tab2Layout.performClick()
         waitFor { texts(main.window.decorView).contains("用户0002") }

@@ -72,11 +72,11 @@ class IndexFragment : BaseViewFragment<IndexFragmentBindingBase>(R.layout.app_fr
     }
 
     override fun initView() {
-        // Observers use the fragment as owner, so updates stop once it is destroyed.
-        viewModel.viewState.observe(this,::onRefreshState)
-        viewModel.bannerItems.observe(this,::onBannerListChanged)
-        viewModel.applyNum.observe(this,::onTitleChanged)
-        viewModel.eightColumnItems.observe(this,::onGoodsChanged)
+        // Observers use the view as owner, so updates stop once it is destroyed.
+        viewModel.viewState.observe(viewLifecycleOwner,::onRefreshState)
+        viewModel.bannerItems.observe(viewLifecycleOwner,::onBannerListChanged)
+        viewModel.applyNum.observe(viewLifecycleOwner,::onTitleChanged)
+        viewModel.eightColumnItems.observe(viewLifecycleOwner,::onGoodsChanged)
     }
 
     override fun onCreate2(savedInstanceState: Bundle?) {
@@ -88,7 +88,7 @@ class IndexFragment : BaseViewFragment<IndexFragmentBindingBase>(R.layout.app_fr
 
         //1.每日播报
         //1.1.1初始化
-        val indexBanner = dataBinding.homeTabBinding.bannerView
+        val indexBanner = dataBinding.diyaBinding.bannerView
         // Indicator is 5dp tall, 5dp wide when idle and 20dp when selected, 4dp apart and 10dp
         // from the edge.
         indexBanner.setIndicator(RectangleIndicator(indexBanner.context))
@@ -120,7 +120,7 @@ class IndexFragment : BaseViewFragment<IndexFragmentBindingBase>(R.layout.app_fr
         }
         //2.服务
         //2.1.1初始化
-        val fuwuBanner = dataBinding.fuwuBinding.banner
+        val fuwuBanner = dataBinding.homeTabBinding.banner
         fuwuBanner.setIndicator(RectangleIndicator(fuwuBanner.context))
             .setIndicatorSelectedColor(fuwuBanner.resources.getColor(R.color.white))
             .setIndicatorNormalColor(fuwuBanner.resources.getColor(R.color.white_tran))

@@ -54,9 +54,9 @@ class MeFragment : BaseViewFragment<MeFragmentBindingBase>(R.layout.app_fragment
     }
 
     override fun initData() {
-        // The observer is tied to the fragment's lifecycle, so updates arrive only while it is
+        // The observer is tied to the view's lifecycle, so updates arrive only while it is
         // active and stop after it is destroyed.
-        homeViewModel.userInfo.observe(this) {
+        homeViewModel.userInfo.observe(viewLifecycleOwner) {
             updateUserInfo(it)
         }
     }

@@ -71,7 +71,7 @@ abstract class BaseViewFragment<DB : ViewDataBinding>(private val layoutId: Int)
     }
 
     /**
-     * Runs once per instance. Called from onViewCreated and onResume, but only acts in the STARTED
+     * Runs once per view. Called from onViewCreated and onResume, but only acts in the STARTED
      * state, so the first call to see that state does the work.
      */
     fun tryLazyLoad() {
@@ -90,9 +90,9 @@ abstract class BaseViewFragment<DB : ViewDataBinding>(private val layoutId: Int)
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // 初始化 fragment 根布局
+        firstLoad = true
         dataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        // The fragment itself is the lifecycle owner here, not viewLifecycleOwner.
-        dataBinding.setLifecycleOwner(this)
+        dataBinding.setLifecycleOwner(viewLifecycleOwner)
         return dataBinding.root
     }
 

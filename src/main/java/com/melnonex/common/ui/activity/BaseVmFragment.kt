@@ -63,8 +63,9 @@ abstract class BaseVmFragment<VM : BaseViewModel, DB : ViewDataBinding> : AppBas
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // 初始化 fragment 根布局
+        firstLoad = true
         mDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        mDataBinding.setLifecycleOwner(this)
+        mDataBinding.setLifecycleOwner(viewLifecycleOwner)
         return mDataBinding.root
     }
 
@@ -115,8 +116,7 @@ abstract class BaseVmFragment<VM : BaseViewModel, DB : ViewDataBinding> : AppBas
     }
 
     fun tryLazyLoad() {
-        // Fires once, in the STARTED state only. firstLoad is not reset when the view is
-        // recreated, so initView does not run again.
+        // Fires once per view, in the STARTED state only; onCreateView sets firstLoad again.
         if (lifecycle.currentState == Lifecycle.State.STARTED && firstLoad) {
             firstLoad = false
             initView()

@@ -143,7 +143,7 @@ abstract class BasePagingFragment<T : Any, Vm : BaseViewModel<T>> : BaseViewFrag
             LoadStateLogger.log(it)
         })
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops handling of an older state once a newer one arrives, so only the
             // latest load state drives the UI.
             mAdapter.loadStateFlow.collectLatest {
@@ -233,11 +233,11 @@ abstract class BasePagingFragment<T : Any, Vm : BaseViewModel<T>> : BaseViewFrag
 
 
     /**
-     * Each call starts a new collection of loadPagingData without cancelling earlier ones.
-     * submitData then cancels the previous generation inside the adapter.
+     * Each call starts a new collection of loadPagingData without cancelling earlier ones of the
+     * same view. submitData then cancels the previous generation inside the adapter.
      */
     protected open fun loadRefresh() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadPagingData(requestParams)
                 .collect { mAdapter.submitData(it) }
         }

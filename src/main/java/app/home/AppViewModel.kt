@@ -21,7 +21,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             // The service is looked up by path, and the result is cast to UserService.
             val naviger = ARouter.getInstance().build("/user/user_info_service").navigation()
-            (naviger as UserService)?.run { userInfoFlow() }?.let {
+            (naviger as? UserService)?.run { userInfoFlow() }?.let {
                 // Collection suspends inside viewModelScope until the scope is cancelled, so every
                 // later emission reaches the collector.
                 it.collect(UserInfoCollector(this@AppViewModel))

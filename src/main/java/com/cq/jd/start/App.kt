@@ -115,8 +115,10 @@ class App : Hilt_App(){
             try {
                 // If the lock is held elsewhere, tryLock gives null or throws. Both reach the
                 // catch, which deletes the file.
-                val fileLock: FileLock = RandomAccessFile(webviewDataLockFile, "rw").channel.tryLock()
-                fileLock.close()
+                RandomAccessFile(webviewDataLockFile, "rw").use { file ->
+                    val fileLock: FileLock = file.channel.tryLock()
+                    fileLock.close()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 createFile(

@@ -62,11 +62,15 @@ class SplashTest {
     @Test
     fun agreementCountdownAndRoute() {
         // first start: the agreement; declining closes the app and stores nothing
-        val declined = start()
+        val declinedPage = Robolectric.buildActivity(SplashAct::class.java).setup()
+        val declined = declinedPage.get()
         assertTrue(declined.shows("《隐私政策》"))
         declined.button("不同意").performClick()
         assertTrue(declined.isFinishing)
         assertFalse(SPUtils.getInstance().getBoolean("is_agreement_sure"))
+        // once destroyed, the splash no longer observes the agreement
+        declinedPage.destroy()
+        assertFalse(declined.viewModel.agreementState().hasObservers())
 
         // accepting stores the flag the app reads and starts the SDKs once
         val splash = start()

@@ -70,9 +70,8 @@ class BottomAddressDialog(context: Context,
                 supportsChangeAnimations = false
             }
             selectAdapter.setOnItemClickListener { adapter, view, position -> onSelectItemClick(adapter, view, position) }
-            // observeForever is not tied to the popup, so these observers stay registered after it
-            // closes.
-            viewModel.provinceLiveData.observeForever(::onProvinceDataChanged)
+            // The popup owns these observers, so they stop reacting once it closes.
+            viewModel.provinceLiveData.observe(this, ::onProvinceDataChanged)
             unSelectAdapter.setOnItemClickListener { adapter, view, position -> onUnSelectItemClick(adapter, view, position) }
             tvHintText.text = hintCit[selectData.size - 1].name
             // With a city known, its children are loaded; otherwise the given province list is
@@ -82,7 +81,7 @@ class BottomAddressDialog(context: Context,
             } ?: run {
                 viewModel.provinceLiveData.value = provinceData
             }
-            viewModel.loadingFlag.observeForever { loading -> onLoadingFlagChanged(loading) }
+            viewModel.loadingFlag.observe(this) { loading -> onLoadingFlagChanged(loading) }
         }
     }
 

@@ -63,7 +63,7 @@ class SplashAct: BaseVmActivity<SplashViewModel, StartActivitySplashBinding>(R.l
     }
 
     override fun initView() {
-        viewModel.agreementState().observeForever { loginReady -> handleLoginState(loginReady) }
+        viewModel.agreementState().observe(this) { loginReady -> handleLoginState(loginReady) }
         viewModel.countdownFinished().observe(this) { time -> handleStartReady(time) }
         viewModel.countdown().observe(this) { t -> updateSkipCountdown(t) }
         viewModel.adFinished().observe(this) { adDone -> handleAdReady(adDone) }

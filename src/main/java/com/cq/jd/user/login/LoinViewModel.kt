@@ -3,6 +3,7 @@ package com.cq.jd.user.login
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.home.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import app.topbar.requestFlow
 import com.cq.jd.user.bean.LoginType
 import repository.LoginRepository
@@ -11,9 +12,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class LoinViewModel(
+@HiltViewModel
+class LoinViewModel @Inject constructor(
     application: Application,
     private val loginRepository: LoginRepository,
     private val regexRepository: RegexRepository

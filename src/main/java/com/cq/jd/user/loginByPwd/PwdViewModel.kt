@@ -3,13 +3,16 @@ package com.cq.jd.user.loginByPwd
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.home.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import app.topbar.requestFlow
 import com.cq.jd.user.bean.LoginType
 import kotlinx.coroutines.flow.MutableSharedFlow
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import repository.LoginRepository
 
-class PwdViewModel(application: Application,private val repository: LoginRepository) : BaseViewModel(application) {
+@HiltViewModel
+class PwdViewModel @Inject constructor(application: Application,private val repository: LoginRepository) : BaseViewModel(application) {
 
     /**
      * Intents are collected only while viewModelScope is active; an emit with no collector

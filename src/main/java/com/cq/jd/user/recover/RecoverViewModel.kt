@@ -3,16 +3,19 @@ package com.cq.jd.user.recover
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.home.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import app.topbar.requestFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import livedata.IntLiveData
 import livedata.LoadingHelper
 import livedata.StringLiveData
 import repository.UserRepository
 
-class RecoverViewModel(application: Application, val repository: UserRepository) : BaseViewModel(application) {
+@HiltViewModel
+class RecoverViewModel @Inject constructor(application: Application, val repository: UserRepository) : BaseViewModel(application) {
     val phone = StringLiveData()
     val code = StringLiveData()
 

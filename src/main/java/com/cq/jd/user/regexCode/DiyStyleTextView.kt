@@ -82,8 +82,8 @@ class DiyStyleTextView : AppCompatTextView {
      * the span pass, so the rule colors any later text. The pass calls super.setText to avoid
      * re-entering this override.
      */
-    override fun setText(text: CharSequence, type: TextView.BufferType) {
-        super.setText(applyColorSpans(text, false), type)
+    override fun setText(text: CharSequence?, type: TextView.BufferType) {
+        super.setText(applyColorSpans(text ?: "", false), type)
     }
 
     inner class ClickableRegexSpan(private val clickText: String) : ClickableSpan() {

@@ -3,18 +3,21 @@ package com.cq.jd.user.wxLogin
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.home.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import app.topbar.requestFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import repository.WxRepository
 
-class WxBindViewModel(application: Application, val repository: WxRepository) : BaseViewModel(application) {
+@HiltViewModel
+class WxBindViewModel @Inject constructor(application: Application, val repository: WxRepository) : BaseViewModel(application) {
     val intents = MutableSharedFlow<BindIntent>()
 
     /**
-     * The second field starts at 0, with no countdown running.
+     * The code field starts at 0, with no countdown running.
      */
     val uiState = MutableStateFlow(BindUiState(0))
 

@@ -27,7 +27,7 @@ class ForgetPwdActivity :
         mDataBinding.setViewModel(mViewModel)
 
         mDataBinding.tvGetCode.setDebouncedClickListener {
-            // Send-code is blocked until q_2.b accepts the phone value; the phone check comes
+            // Send-code is blocked until isMobileExact accepts the phone value; the phone check comes
             // first on both buttons.
             if (!RegexUtils.isMobileExact(mViewModel.phone.value)) {
                 showToast("请输入正确手机号")

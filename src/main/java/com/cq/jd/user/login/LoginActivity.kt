@@ -103,7 +103,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
                             "当前账号已注销，是否切换账号或者申请恢复账号", "切换账号", "恢复账号"
                         ){
                             val bundle = Bundle()
-                            // The phone is passed to RecoverActivity only when it passes q_2.b;
+                            // The phone is passed to RecoverActivity only when it passes isMobileExact;
                             // otherwise the bundle is empty.
                             if (RegexUtils.isMobileExact(mDataBinding.etPhone.text.toString())){
                                 bundle.putString("phone",mDataBinding.etPhone.text.toString())
@@ -141,7 +141,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
         mDataBinding.tvFinish.text = styledString
 
         mDataBinding.tvCode.setDebouncedClickListener{
-            // Gated by q_2.d, while the login button below checks q_2.b; the two checks are not
+            // Gated by isMobileSimple, while the login button below checks isMobileExact; the two checks are not
             // the same call.
             if(!RegexUtils.isMobileSimple(mDataBinding.etPhone.text.toString())){
                 showToast("请先输入正确手机号")

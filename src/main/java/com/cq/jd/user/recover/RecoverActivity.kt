@@ -29,7 +29,7 @@ class RecoverActivity : Hilt_RecoverActivity<RecoverBinding>(R.layout.user_activ
         }
 
         mDataBinding.tvGetCode.setDebouncedClickListener {
-            // Sending a code is refused until q_2.b accepts the number, so no intent is emitted
+            // Sending a code is refused until isMobileExact accepts the number, so no intent is emitted
             // for an invalid phone.
             if (!RegexUtils.isMobileExact(viewModel.phone.value)) {
                 showToast("请输入正确手机号")

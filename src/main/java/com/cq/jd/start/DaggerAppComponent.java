@@ -76,7 +76,7 @@ import userapi.UserLocalStore;
 import wxlogin.WxBindViewModelKey;
 
 /**
- * Entry point: builder() needs an ApplicationContextModule before build2 can create the singleton
+ * Entry point: builder() needs an ApplicationContextModule before build can create the singleton
  * graph.
  */
 public final class DaggerAppComponent {
@@ -91,23 +91,23 @@ public final class DaggerAppComponent {
 
     public Provider<TokenStore> tokenStoreProvider;
 
-    public Provider<Interceptor> localDataSourceProvider;
+    public Provider<Interceptor> tokenInterceptorProvider;
 
-    public Provider<com.google.gson.Gson> apiServiceProvider;
+    public Provider<com.google.gson.Gson> gsonProvider;
 
-    public Provider<ServiceCreator> retrofitBuilderProvider;
+    public Provider<ServiceCreator> serviceCreatorProvider;
 
-    public Provider<Interceptor> remoteDataSourceProvider;
+    public Provider<Interceptor> loggingInterceptorProvider;
 
     public Provider<UserLocalStore> userLocalProvider;
 
     public Provider<LoginService> loginServiceProvider;
 
-    public Provider<OkHttpClient> retrofitProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
 
     public Provider<NetworkService> networkServiceProvider;
 
-    public Provider<retrofit2.converter.gson.GsonConverterFactory> okHttpProvider;
+    public Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider;
 
     /**
      * appModule is assigned before initialize, though providers only read it later through get.
@@ -124,12 +124,12 @@ public final class DaggerAppComponent {
      */
     @SuppressWarnings("unchecked")
     public final void initialize(final ApplicationContextModule appModuleParam) {
-      this.localDataSourceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<Interceptor>(singletonCImpl, 3));
-      this.remoteDataSourceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<Interceptor>(singletonCImpl, 4));
-      this.retrofitProvider = DoubleCheck.provider(new SingletonSwitchingProvider<OkHttpClient>(singletonCImpl, 2));
-      this.apiServiceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<com.google.gson.Gson>(singletonCImpl, 6));
-      this.okHttpProvider = DoubleCheck.provider(new SingletonSwitchingProvider<retrofit2.converter.gson.GsonConverterFactory>(singletonCImpl, 5));
-      this.retrofitBuilderProvider = DoubleCheck.provider(new SingletonSwitchingProvider<ServiceCreator>(singletonCImpl, 1));
+      this.tokenInterceptorProvider = DoubleCheck.provider(new SingletonSwitchingProvider<Interceptor>(singletonCImpl, 3));
+      this.loggingInterceptorProvider = DoubleCheck.provider(new SingletonSwitchingProvider<Interceptor>(singletonCImpl, 4));
+      this.okHttpClientProvider = DoubleCheck.provider(new SingletonSwitchingProvider<OkHttpClient>(singletonCImpl, 2));
+      this.gsonProvider = DoubleCheck.provider(new SingletonSwitchingProvider<com.google.gson.Gson>(singletonCImpl, 6));
+      this.gsonConverterFactoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider<retrofit2.converter.gson.GsonConverterFactory>(singletonCImpl, 5));
+      this.serviceCreatorProvider = DoubleCheck.provider(new SingletonSwitchingProvider<ServiceCreator>(singletonCImpl, 1));
       this.networkServiceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<NetworkService>(singletonCImpl, 0));
       this.loginServiceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<LoginService>(singletonCImpl, 7));
       this.tokenStoreProvider = DoubleCheck.provider(new SingletonSwitchingProvider<TokenStore>(singletonCImpl, 8));
@@ -181,32 +181,32 @@ public final class DaggerAppComponent {
           case 0: // NetworkService
           // Chain on first use: NetworkService needs ServiceCreator, which needs ids 2 and 5,
           // which in turn need 3, 4 and 6.
-          return (T) ProvideNetworkServiceFactory.provideNetworkService(singletonCImpl.retrofitBuilderProvider.get());
+          return (T) ProvideNetworkServiceFactory.provideNetworkService(singletonCImpl.serviceCreatorProvider.get());
 
           case 1: // ServiceCreator
-          return (T) ProvideServiceCreatorFactory.provideServiceCreator(singletonCImpl.retrofitProvider.get(), singletonCImpl.okHttpProvider.get());
+          return (T) ProvideServiceCreatorFactory.provideServiceCreator(singletonCImpl.okHttpClientProvider.get(), singletonCImpl.gsonConverterFactoryProvider.get());
 
-          case 2: // b0_2
-          return (T) ProvideRetrofitFactory.provideRetrofit(singletonCImpl.localDataSourceProvider.get(), singletonCImpl.remoteDataSourceProvider.get());
+          case 2: // OkHttpClient
+          return (T) ProvideRetrofitFactory.provideRetrofit(singletonCImpl.tokenInterceptorProvider.get(), singletonCImpl.loggingInterceptorProvider.get());
 
-          case 3: // y_2
+          case 3: // Interceptor
           return (T) ProvideLocalDataSourceFactory.provideLocalDataSource();
 
-          case 4: // y_2
+          case 4: // Interceptor
           return (T) ProvideRemoteDataSourceFactory.provideRemoteDataSource();
 
-          case 5: // yd.a_2
-          return (T) ProvideOkHttpFactory.provideOkHttp(singletonCImpl.apiServiceProvider.get());
+          case 5: // GsonConverterFactory
+          return (T) ProvideOkHttpFactory.provideOkHttp(singletonCImpl.gsonProvider.get());
 
-          case 6: // f8.e_2
+          case 6: // Gson
           return (T) ProvideApiServiceFactory.provideApiService();
 
           case 7: // LoginService
           // LoginService and TokenStore reuse the same ServiceCreator instance as NetworkService.
-          return (T) ProvideLoginServiceFactory.provideLoginService(singletonCImpl.retrofitBuilderProvider.get());
+          return (T) ProvideLoginServiceFactory.provideLoginService(singletonCImpl.serviceCreatorProvider.get());
 
           case 8: // TokenStore
-          return (T) ProvideTokenStoreFactory.provideTokenStore(singletonCImpl.retrofitBuilderProvider.get());
+          return (T) ProvideTokenStoreFactory.provideTokenStore(singletonCImpl.serviceCreatorProvider.get());
 
           case 9: // UserLocalStore
           return (T) ProvideUserLocalStoreFactory.provideUserLocalStore();
@@ -513,7 +513,7 @@ public final class DaggerAppComponent {
     /**
      * Throws if setAppModule was never called; setAppModule itself rejects null.
      */
-    public AppSingletonComponent build2() {
+    public AppSingletonComponent build() {
       Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       return new SingletonComponentImpl(appModule);
     }

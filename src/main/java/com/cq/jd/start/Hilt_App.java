@@ -29,7 +29,7 @@ public abstract class Hilt_App extends BaseApp implements GeneratedComponentMana
       public Object get() {
         return DaggerAppComponent.builder()
                 .setAppModule(new ApplicationContextModule(Hilt_App.this))
-                .build2();
+                .build();
       }
     });
   }

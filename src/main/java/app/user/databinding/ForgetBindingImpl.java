@@ -16,7 +16,7 @@ import com.cq.jd.user.forget.ForgetViewModel;
 
 import kotlinx.coroutines.flow.StateFlow;
 import livedata.StringLiveData;
-import login.BindingIds;
+import login.BR;
 
 /**
  * Observes five fields: slot 0 is the ui StateFlow and slots 1 to 4 are the phone, password,
@@ -84,7 +84,7 @@ public class ForgetBindingImpl extends ForgetBinding  {
         boolean variableSet = true;
         // Only the viewModel variable is accepted; any other id returns false so the caller knows
         // it was not set.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ForgetViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ForgetBindingImpl extends ForgetBinding  {
             // five fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class ForgetBindingImpl extends ForgetBinding  {
     public final boolean onUiStateChanged(StateFlow<ForgetUiState> UiState, int fieldId) {
         // Only a whole-object change marks the field dirty; any other field id is ignored and
         // returns false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +135,7 @@ public class ForgetBindingImpl extends ForgetBinding  {
         return false;
     }
     public final boolean onPhoneChanged(StringLiveData Phone, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -144,7 +144,7 @@ public class ForgetBindingImpl extends ForgetBinding  {
         return false;
     }
     public final boolean onPwdChanged(StringLiveData Pwd, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -153,7 +153,7 @@ public class ForgetBindingImpl extends ForgetBinding  {
         return false;
     }
     public final boolean onConfirmPwdChanged(StringLiveData ConfirmPwd, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -162,7 +162,7 @@ public class ForgetBindingImpl extends ForgetBinding  {
         return false;
     }
     public final boolean onCodeChanged(StringLiveData Code, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -14,7 +14,7 @@ import com.cq.jd.user.recover.RecoverViewModel;
 
 import livedata.IntLiveData;
 import livedata.StringLiveData;
-import login.BindingIds;
+import login.BR;
 
 /**
  * Observes three LiveData fields: phone in slot 0, code in slot 1 and count in slot 2.
@@ -74,7 +74,7 @@ public class RecoverBindingImpl extends RecoverBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RecoverViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class RecoverBindingImpl extends RecoverBinding  {
             // field.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class RecoverBindingImpl extends RecoverBinding  {
         return false;
     }
     public final boolean onPhoneChanged(StringLiveData Phone, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +118,7 @@ public class RecoverBindingImpl extends RecoverBinding  {
         return false;
     }
     public final boolean onCodeChanged(StringLiveData Code, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -127,7 +127,7 @@ public class RecoverBindingImpl extends RecoverBinding  {
         return false;
     }
     public final boolean onCountChanged(IntLiveData Count, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

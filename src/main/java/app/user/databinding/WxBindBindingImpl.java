@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.cq.jd.user.R;
 import com.cq.jd.user.wxLogin.WxBindViewModel;
 
-import login.BindingIds;
+import login.BR;
 
 public class WxBindBindingImpl extends WxBindBinding {
 
@@ -60,7 +60,7 @@ public class WxBindBindingImpl extends WxBindBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WxBindViewModel) variable);
             return true;
         }
@@ -73,7 +73,7 @@ public class WxBindBindingImpl extends WxBindBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

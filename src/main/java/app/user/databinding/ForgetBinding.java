@@ -10,7 +10,7 @@ import com.cq.jd.user.forget.ForgetViewModel;
 
 /**
  * Binds a password-reset form to ForgetViewModel; the four inputs are two-way bound and tvGetCode
- * reflects the ui state code.
+ * reflects the ui state countdown.
  */
 public abstract class ForgetBinding extends ViewDataBinding {
   public final EditText etCodeInput;

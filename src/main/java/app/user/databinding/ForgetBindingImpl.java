@@ -174,8 +174,8 @@ public class ForgetBindingImpl extends ForgetBinding  {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        int uiStateCode = 0;
-        boolean uiStateCodeIsZero = false;
+        int uiStateCountdown = 0;
+        boolean uiStateCountdownIsZero = false;
         java.lang.String phoneGetValue = null;
         java.lang.String pwdGetValue = null;
         java.lang.String confirmPwdGetValue = null;
@@ -214,18 +214,18 @@ public class ForgetBindingImpl extends ForgetBinding  {
                             uiStateValue = uiState.getValue();
                         }
 
-                        // With no view model or state the code stays 0, so the button shows the
+                        // With no view model or state the countdown stays 0, so the button shows the
                         // request text and is enabled.
                         if (uiStateValue != null) {
-                            // read ForgetUiState.code
-                            uiStateCode = uiStateValue.getCode();
+                            // read ForgetUiState.countdown
+                            uiStateCountdown = uiStateValue.getCountdown();
                         }
 
-                    // read ForgetUiState.code == 0
-                    uiStateCodeIsZero = (uiStateCode) == (0);
-                    // 0x100 marks code == 0 and 0x80 marks code != 0; only one is set per pass.
+                    // read ForgetUiState.countdown == 0
+                    uiStateCountdownIsZero = (uiStateCountdown) == (0);
+                    // 0x100 marks countdown == 0 and 0x80 marks countdown != 0; only one is set per pass.
                     if((dirtyFlags & 0x61L) != 0) {
-                        if(uiStateCodeIsZero) {
+                        if(uiStateCountdownIsZero) {
                                 dirtyFlags |= 0x100L;
                         }
                         else {
@@ -286,12 +286,12 @@ public class ForgetBindingImpl extends ForgetBinding  {
         }
         if ((dirtyFlags & 0x80L) != 0) {
                 // countdown text while a code request is pending
-                tvGetCodeText = (uiStateCode) + ("S");
+                tvGetCodeText = (uiStateCountdown) + ("S");
         }
         // When the ui state was not reread the text is left null, but it is also not written,
         // since the same 0x61 test guards the write below.
         if ((dirtyFlags & 0x61L) != 0) {
-                if (uiStateCodeIsZero) {
+                if (uiStateCountdownIsZero) {
                     tvGetCodeText = "获取验证码";
                 }
         }
@@ -319,9 +319,9 @@ public class ForgetBindingImpl extends ForgetBinding  {
             TextViewBindingAdapter.setText(this.etConfirmInput, confirmPwdGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            // Enabled only when the code is 0, so no new request can start while the countdown
+            // Enabled only when the countdown is 0, so no new request can start while the countdown
             // text shows.
-            this.tvGetCode.setEnabled(uiStateCodeIsZero);
+            this.tvGetCode.setEnabled(uiStateCountdownIsZero);
             TextViewBindingAdapter.setText(this.tvGetCode, tvGetCodeText);
         }
     }
@@ -461,7 +461,7 @@ public class ForgetBindingImpl extends ForgetBinding  {
         flag 4 (0x10L): viewModel.code
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
-        flag 7 (0x80L): viewModel.uiState.code != 0
-        flag 8 (0x100L): viewModel.uiState.code == 0
+        flag 7 (0x80L): viewModel.uiState.countdown != 0
+        flag 8 (0x100L): viewModel.uiState.countdown == 0
     flag mapping end*/
 }

@@ -3,8 +3,8 @@ package com.cq.jd.user.forget
 import base.UiState
 
 /**
- * Starts as (0, false); code is the send-code countdown in seconds, 0 when idle.
+ * Starts as (0, false); countdown is the send-code countdown in seconds, 0 when idle.
  */
 data class ForgetUiState(
-    val code: Int, val resetSuccess: Boolean,
+    val countdown: Int, val resetSuccess: Boolean,
 ) : UiState

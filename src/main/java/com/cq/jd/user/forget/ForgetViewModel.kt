@@ -40,7 +40,7 @@ class ForgetViewModel @Inject constructor(context: Application, val repository: 
                 when (it) {
                     is ForgetIntent.SendCode -> requestFlow(repository.sendCode(phone.value), loadingMsg = "请求中...") {
                         // The countdown starts only when the send request reports true.
-                        if (it) countDown { uiState.emit(uiState.value.copy(code = it)) }
+                        if (it) countDown { uiState.emit(uiState.value.copy(countdown = it)) }
                     }
                     is ForgetIntent.ResetPwd -> {
                         // The confirmation field is filled from pwd; the activity has already

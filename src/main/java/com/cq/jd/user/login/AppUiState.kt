@@ -9,6 +9,6 @@ import base.UiState
 data class AppUiState(
     val showAccountLogin: Boolean = false,
     val state: HomeEvent = HomeEvent.NoEvent,
-    val code: Int = 0,
+    val countdown: Int = 0,
     val isRegister: Boolean = false
 ) : UiState

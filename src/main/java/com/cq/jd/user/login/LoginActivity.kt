@@ -76,11 +76,11 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
 
         lifecycleScope.launch {
             viewModel.uiState.collectState(this@LoginActivity, Lifecycle.State.STARTED){
-                collectPartial(AppUiState::code) { code ->
-                    mDataBinding.tvCode.text = if (code>0) "${code}s" else "获取验证码"
+                collectPartial(AppUiState::countdown) { countdown ->
+                    mDataBinding.tvCode.text = if (countdown>0) "${countdown}s" else "获取验证码"
                     // The button is enabled only at exactly zero, so a negative value leaves it
                     // disabled while still showing the label.
-                    mDataBinding.tvCode.isEnabled = code == 0
+                    mDataBinding.tvCode.isEnabled = countdown == 0
                 }
 
             }

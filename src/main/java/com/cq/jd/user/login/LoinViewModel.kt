@@ -109,7 +109,7 @@ class LoinViewModel @Inject constructor(
 
         (60 downTo 0).forEach {
             // Copies the current state so fields other than countdown are kept.
-            uiState.emit(uiState.value.copy(code = it))
+            uiState.emit(uiState.value.copy(countdown = it))
             delay(1000)
         }
     }

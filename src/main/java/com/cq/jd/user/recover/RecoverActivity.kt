@@ -67,8 +67,8 @@ class RecoverActivity : Hilt_RecoverActivity<RecoverBinding>(R.layout.user_activ
                     finish()
                 }
             }
-            collectPartial(RecoverUiState::code) {
-                // code is a countdown in seconds: 0 shows the send label and enables the button,
+            collectPartial(RecoverUiState::countdown) {
+                // countdown is in seconds: 0 shows the send label and enables the button,
                 // 30 shows "30s" and disables it.
                 mDataBinding.tvGetCode.text = if (it == 0) "发送验证码" else "${it}s"
                 mDataBinding.tvGetCode.isEnabled = it == 0

@@ -3,7 +3,7 @@ package com.cq.jd.user.recover
 import base.UiState
 
 /**
- * code is the remaining countdown in seconds, with 0 meaning idle; resetSuccess turns true after
+ * countdown is the remaining countdown in seconds, with 0 meaning idle; resetSuccess turns true after
  * recovery succeeds.
  */
-data class RecoverUiState(val code: Int, val resetSuccess: Boolean) : UiState
+data class RecoverUiState(val countdown: Int, val resetSuccess: Boolean) : UiState

@@ -44,7 +44,7 @@ class RecoverViewModel @Inject constructor(application: Application, val reposit
                 when (intent) {
                     is RecoverIntent.SendCode -> requestFlow(repository.sendCode(phone.value), loadingMsg = "请求中...") {
                         // The countdown starts only when the send request reports true.
-                        if (it) countDown { uiState.emit(uiState.value.copy(code = it)) }
+                        if (it) countDown { uiState.emit(uiState.value.copy(countdown = it)) }
                     }
                     is RecoverIntent.Recover -> {
                         // The phone and code are read when the intent arrives, not when the button

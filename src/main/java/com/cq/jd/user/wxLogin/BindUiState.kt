@@ -3,8 +3,8 @@ package com.cq.jd.user.wxLogin
 import base.UiState
 
 /**
- * Screen state for binding; code defaults to 0.
+ * Screen state for binding; countdown defaults to 0.
  */
 data class BindUiState(
-    val code: Int = 0
+    val countdown: Int = 0
 ) : UiState

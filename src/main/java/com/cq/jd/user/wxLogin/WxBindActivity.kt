@@ -54,7 +54,7 @@ class WxBindActivity : Hilt_WxBindActivity<WxBindBinding>(R.layout.user_activity
 
     override fun initAfterViews() {
         viewModel.uiState.collectState(this) {
-            collectPartial(BindUiState::code) {
+            collectPartial(BindUiState::countdown) {
                 mDataBinding.tvGetCode.text = if (it == 0) "获取验证码" else "${it}s"
                 mDataBinding.tvGetCode.isEnabled = it == 0
             }

@@ -17,7 +17,7 @@ class WxBindViewModel @Inject constructor(application: Application, val reposito
     val intents = MutableSharedFlow<BindIntent>()
 
     /**
-     * The code field starts at 0, with no countdown running.
+     * The countdown field starts at 0, with no countdown running.
      */
     val uiState = MutableStateFlow(BindUiState(0))
 
@@ -57,7 +57,7 @@ class WxBindViewModel @Inject constructor(application: Application, val reposito
 
             // Post-decrement publishes the current value, so the sequence is 60, 59, ..., 0: 61
             // emissions roughly one second apart.
-            uiState.emit(uiState.value.copy(code = i--))
+            uiState.emit(uiState.value.copy(countdown = i--))
             delay(1000)
         }
     }

@@ -97,7 +97,7 @@ class LoinViewModel @Inject constructor(
 
     private fun actionSenCode(code: LoginIntent.SendCode) {
         requestFlow(loginRepository.sendCode(code), loadingMsg = "请求中...") {
-            startTime()
+            startCountdown()
         }
     }
 
@@ -105,7 +105,7 @@ class LoinViewModel @Inject constructor(
      * Counts 60 down to 0 in one-second steps, about 61 seconds in all. Each call launches a new
      * job, so a second send while one runs makes both write countdown.
      */
-    private fun startTime() = viewModelScope.launch {
+    private fun startCountdown() = viewModelScope.launch {
 
         (60 downTo 0).forEach {
             // Copies the current state so fields other than countdown are kept.

@@ -44,14 +44,14 @@ class WxBindViewModel @Inject constructor(application: Application, val reposito
         requestFlow(repository.sendCode(phone)) {
             // The countdown starts only when the send request reports true.
             if (it) {
-                startTime()
+                startCountdown()
             }
         }
     }
 
 
     // Counts down from 60 to 0, publishing one value per second.
-    fun startTime() = viewModelScope.launch {
+    fun startCountdown() = viewModelScope.launch {
         var i = 60
         while (i > -1) {
 

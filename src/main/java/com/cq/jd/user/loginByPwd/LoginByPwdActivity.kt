@@ -47,24 +47,23 @@ class LoginByPwdActivity : Hilt_LoginByPwdActivity<PhoneCodeBinding>(R.layout.us
         mDataBinding.tvLogin.setDebouncedClickListener {
             // etCode holds the phone number and etPhone the password, so the names are swapped
             // relative to their content.
-            val code = mDataBinding.etCode.text.toString()
-            val phone = mDataBinding.etPhone.text.toString()
+            val phone = mDataBinding.etCode.text.toString()
+            val pwd = mDataBinding.etPhone.text.toString()
             // The phone is checked before the password, so with both fields wrong only the phone
             // toast shows.
-            if(!RegexUtils.isMobileExact(code)){
+            if(!RegexUtils.isMobileExact(phone)){
                 showToast("请输入手机号码")
                 return@setDebouncedClickListener
             }
-            if (phone.isEmpty()){
+            if (pwd.isEmpty()){
                 showToast("请输入密码")
                 return@setDebouncedClickListener
             }
             // emit may suspend, so it runs in lifecycleScope and is dropped if the activity is
             // destroyed first.
             lifecycleScope.launch {
-                // Argument order matches Login(phone, pwd): code is the phone, phone is the
-                // password.
-                viewModel.intents.emit(PwdIntent.Login(code, phone))
+                // Argument order matches Login(phone, pwd).
+                viewModel.intents.emit(PwdIntent.Login(phone, pwd))
             }
 
         }

@@ -19,11 +19,11 @@ import viewmodel.SplashViewModel
 class SplashAct: BaseVmActivity<SplashViewModel, StartActivitySplashBinding>(R.layout.start_activity_splash) {
     private var started = false
     private val networkListener: NetworkUtils.OnNetworkStatusChangedListener by lazy { NetworkConnectionListener(act = this) }
-    private fun handleLoginState(loginReady: Boolean) {
-        if (loginReady) {
+    private fun handleAgreementState(agreed: Boolean) {
+        if (agreed) {
             val app = application as App
             if (!app.agreed) {
-                // The agreed flag makes sure the SDKs are initialized only once, even if the login
+                // The agreed flag makes sure the SDKs are initialized only once, even if the agreement
                 // state emits true again.
                 app.agreed = true
                 app.asyncInitSDK()
@@ -31,27 +31,27 @@ class SplashAct: BaseVmActivity<SplashViewModel, StartActivitySplashBinding>(R.l
             appViewModel.initAfterAgreed()
             startAction()
         } else {
-            // A false login state shows the agreement dialog, where declining finishes the
+            // A false agreement state shows the agreement dialog, where declining finishes the
             // activity and accepting calls agree() on the view model.
-            showRetryDialog()
+            showAgreementDialog()
         }
     }
 
-    private fun handleStartReady(time: Boolean) {
-        if (time) {
+    private fun handleCountdownFinished(finished: Boolean) {
+        if (finished) {
             startAction()
         }
     }
 
-    private fun updateSkipCountdown(t: Int?) {
-        mDataBinding.tvSkip.text = if (t == 0) {
+    private fun updateSkipCountdown(seconds: Int?) {
+        mDataBinding.tvSkip.text = if (seconds == 0) {
             "跳过"
         } else {
-            "跳过 ${t}s"
+            "跳过 ${seconds}s"
         }
         // Only an exact zero ends the countdown; a null value shows "跳过 nulls" and does not finish
         // it.
-        if (t == 0) {
+        if (seconds == 0) {
             viewModel.countdownFinished().value = true
         }
     }
@@ -63,9 +63,9 @@ class SplashAct: BaseVmActivity<SplashViewModel, StartActivitySplashBinding>(R.l
     }
 
     override fun initView() {
-        viewModel.agreementState().observe(this) { loginReady -> handleLoginState(loginReady) }
-        viewModel.countdownFinished().observe(this) { time -> handleStartReady(time) }
-        viewModel.countdown().observe(this) { t -> updateSkipCountdown(t) }
+        viewModel.agreementState().observe(this) { agreed -> handleAgreementState(agreed) }
+        viewModel.countdownFinished().observe(this) { finished -> handleCountdownFinished(finished) }
+        viewModel.countdown().observe(this) { seconds -> updateSkipCountdown(seconds) }
         viewModel.adFinished().observe(this) { adDone -> handleAdReady(adDone) }
     }
 
@@ -76,7 +76,7 @@ class SplashAct: BaseVmActivity<SplashViewModel, StartActivitySplashBinding>(R.l
 
     override fun onDestroy2() {
     }
-    private fun showRetryDialog() {
+    private fun showAgreementDialog() {
         AgreementDialog(this, { finish() }) {
             viewModel.agree()
         }.show()
@@ -97,10 +97,10 @@ class SplashAct: BaseVmActivity<SplashViewModel, StartActivitySplashBinding>(R.l
         // The three readiness checks above can each call this, so the started flag makes
         // navigation happen only once even when several conditions turn true together.
         lifecycleScope.launch {
-            val navigation = ARouter.getInstance().build("/user/user_info_service").navigation() as UserService
+            val userService = ARouter.getInstance().build("/user/user_info_service").navigation() as UserService
             // Both an error and a null user lead to the login route, while a non-null user goes to
             // the home screen and finishes the splash.
-            navigation.getUserInfo()
+            userService.getUserInfo()
                     .catch { ARouter.getInstance().build("/user/login").navigation() }
                     .collect { userInfo ->
                         if (userInfo != null) {

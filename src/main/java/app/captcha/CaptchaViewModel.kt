@@ -44,11 +44,11 @@ class CaptchaViewModel(application: Application) : BaseViewModel(application) {
 
         // Point data is encrypted with the key from the last loaded captcha, paired with its
         // token.
-        val ot = CaptchaCheckOt(captchaType = "blockPuzzle",
+        val check = CaptchaCheckOt(captchaType = "blockPuzzle",
             pointJson = CaptchaCipher.encrypt(pointStr,secretKey), token = token)
 
         requestRs ({
-            UserApiManager.getApi().checkCaptcha(ot)
+            UserApiManager.getApi().checkCaptcha(check)
         }, {
             checkResult.value = it
         }, {

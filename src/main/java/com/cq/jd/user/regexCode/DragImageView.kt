@@ -52,7 +52,7 @@ class DragImageView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
     }
 
     /** Whether the bar can be moved. */
-    fun setSBUnMove(movable: Boolean) {
+    fun setBarMovable(movable: Boolean) {
         bar.isEnabled = movable
     }
 

@@ -54,7 +54,7 @@ class UserBlockPuzzleDialog(context: Context) : CenterPopupView(context) {
         // images arrive.
         val defaultBitmap = ImageUtils.loadBitmap(context, R.drawable.bg_default)!!
         binding.dragView.setImages(defaultBitmap, defaultBitmap)
-        binding.dragView.setSBUnMove(false)
+        binding.dragView.setBarMovable(false)
         requestCaptcha()
         // 等待Data结果返回
         viewModel.captchaData.observe(this) {
@@ -86,9 +86,9 @@ class UserBlockPuzzleDialog(context: Context) : CenterPopupView(context) {
     }
 
     // 绑定验证码图片
-    private fun bindCaptchaImages(it: CaptchaGetIt) {
-        val originalImageBase64 = it.originalImageBase64
-        val jigsawImageBase64 = it.jigsawImageBase64
+    private fun bindCaptchaImages(captcha: CaptchaGetIt) {
+        val originalImageBase64 = captcha.originalImageBase64
+        val jigsawImageBase64 = captcha.jigsawImageBase64
 
         // Both Base64 strings must decode; a bad payload throws here instead of showing an empty
         // puzzle.
@@ -97,7 +97,7 @@ class UserBlockPuzzleDialog(context: Context) : CenterPopupView(context) {
             ImageUtils.decodeBase64(jigsawImageBase64)!!
         )
 
-        binding.dragView.setSBUnMove(true)
+        binding.dragView.setBarMovable(true)
         setupDragListener()
         binding.dragView.visibility = View.VISIBLE
         binding.rlPb.visibility = View.GONE
@@ -119,22 +119,22 @@ class UserBlockPuzzleDialog(context: Context) : CenterPopupView(context) {
      * States 1 and 2 show the puzzle; any other value, including null, shows the progress view and
      * locks the slider.
      */
-    private fun updateDragState(it: Int?) {
-        when (it) {
+    private fun updateDragState(state: Int?) {
+        when (state) {
             1 -> {
-                binding.dragView.setSBUnMove(true)
+                binding.dragView.setBarMovable(true)
                 binding.dragView.visibility = View.VISIBLE
                 binding.rlPb.visibility = View.GONE
             }
 
             2 -> {
-                binding.dragView.setSBUnMove(true)
+                binding.dragView.setBarMovable(true)
                 binding.dragView.visibility = View.VISIBLE
                 binding.rlPb.visibility = View.GONE
             }
 
             else -> {
-                binding.dragView.setSBUnMove(false)
+                binding.dragView.setBarMovable(false)
                 binding.dragView.visibility = View.VISIBLE
                 binding.rlPb.visibility = View.VISIBLE
             }
@@ -151,19 +151,19 @@ class UserBlockPuzzleDialog(context: Context) : CenterPopupView(context) {
     }
 
     // 核验成功
-    private fun onCaptchaVerified(it: CaptchaViewModel, it1: CaptchaCheckIt) {
+    private fun onCaptchaVerified(captcha: CaptchaViewModel, result: CaptchaCheckIt) {
         binding.dragView.showSuccess()
         // Dismisses before signing; a missing listener or cleared captcha data throws after the
         // popup closes.
         dismiss()
         // Signed text is token, "---", then the point JSON, e.g. "abc---{...}".
-        val s = it.captchaData.value!!.token + "---" + pointStr
-        mOnResultsListener!!.onResult(CaptchaCipher.encrypt(s, it.captchaData.value!!.secretKey))
+        val signedText = captcha.captchaData.value!!.token + "---" + pointStr
+        mOnResultsListener!!.onResult(CaptchaCipher.encrypt(signedText, captcha.captchaData.value!!.secretKey))
     }
 
     // 判断是否重置
-    private fun onResetRequested(it: Boolean) {
-        if (it) {
+    private fun onResetRequested(reset: Boolean) {
+        if (reset) {
             binding.dragView.reset()
         }
     }

@@ -45,13 +45,12 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
 
     val viewModel: LoinViewModel by viewModels()
 
-    private fun onWxLoginEvent(tx: WxBackEvent) {
-        if (tx.cancel){
+    private fun onWxLoginEvent(event: WxBackEvent) {
+        if (event.cancel){
             hideLoading()
         }else{
             lifecycleScope.launch {
-                val code = LoginIntent.LoginByWx(tx.wx_code)
-                viewModel.intentFlow.emit(code)
+                viewModel.intentFlow.emit(LoginIntent.LoginByWx(event.wx_code))
             }
         }
     }
@@ -117,8 +116,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
                             // The collector already runs in a coroutine, but a separate launch
                             // keeps the emit from suspending the collection of actionFlow.
                             lifecycleScope.launch {
-                                val code = LoginIntent.SendCode( mDataBinding.etPhone.text.toString(),"")
-                                viewModel.intentFlow.emit(code)
+                                viewModel.intentFlow.emit(LoginIntent.SendCode( mDataBinding.etPhone.text.toString(),""))
                             }
                         }
 
@@ -150,8 +148,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
             lifecycleScope.launch {
                 // A valid phone number does not send a code directly; the view model replies with
                 // ShowCaptcha, and only show == false sends SendCode with an empty captcha result.
-                val code = LoginIntent.CheckCaptchaOpen
-                viewModel.intentFlow.emit(code)
+                viewModel.intentFlow.emit(LoginIntent.CheckCaptchaOpen)
             }
 
         }
@@ -170,8 +167,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
                 return@setDebouncedClickListener
             }
             lifecycleScope.launch {
-                val code = LoginIntent.LoginByCode( mDataBinding.etPhone.text.toString(),mDataBinding.etCode.text.toString(),"")
-                viewModel.intentFlow.emit(code)
+                viewModel.intentFlow.emit(LoginIntent.LoginByCode( mDataBinding.etPhone.text.toString(),mDataBinding.etCode.text.toString(),""))
             }
         }
 
@@ -187,8 +183,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
                 // Every edit, including partial numbers and empty text, emits CheckRegister; no
                 // length or format check is made first.
                 lifecycleScope.launch {
-                    val code = LoginIntent.CheckRegister(s.toString())
-                    viewModel.intentFlow.emit(code)
+                    viewModel.intentFlow.emit(LoginIntent.CheckRegister(s.toString()))
                 }
             }
 
@@ -202,11 +197,11 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
     override fun shouldFinishOnNullUser() =false
 
     /**
-     * Finishes only after navigateToHomeOptions invokes its callback, and only when goHome is
+     * Finishes only after navigateToHomeOptions invokes its callback, and only when hasUser is
      * true.
      */
-    override fun handleUserInfo(user: UserInfoBean?,goHome:Boolean){
-        if(goHome){
+    override fun handleUserInfo(user: UserInfoBean?,hasUser:Boolean){
+        if(hasUser){
             AppRouter.navigateToHomeOptions {
                 finish()
             }
@@ -227,8 +222,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
                 dialog.lifecycleScope.launch {
                     // The phone text is read when the puzzle result arrives, not when the dialog
                     // opened, so edits made in between are what get sent.
-                    val code = LoginIntent.SendCode( mDataBinding.etPhone.text.toString(),result)
-                    viewModel.intentFlow.emit(code)
+                    viewModel.intentFlow.emit(LoginIntent.SendCode( mDataBinding.etPhone.text.toString(),result))
 
                 }
 

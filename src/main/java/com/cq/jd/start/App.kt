@@ -15,6 +15,7 @@ import java.io.File
 import java.io.RandomAccessFile
 import java.nio.channels.FileLock
 import sdk.SdkInitializer
+import viewmodel.SplashViewModel
 
 class App : Hilt_App(){
 
@@ -32,7 +33,7 @@ class App : Hilt_App(){
         SdkInitializer.init(this)
         // Without the stored agreement flag, asyncInitSDK() returns at once, so it must be called
         // again once the user agrees.
-        agreed =SPUtils.getInstance().getBoolean("is_agreement_sure")
+        agreed =SPUtils.getInstance().getBoolean(SplashViewModel.AGREEMENT_KEY)
 
         asyncInitSDK()
     }

@@ -21,7 +21,7 @@ import com.cq.jd.app.ui.IndexFragment;
  * Binding with three clickable items. Item clicks pass ids 1 to 3 to onItemClick, which forwards
  * them to the listener as indexes 0 to 2.
  */
-public class FeatureBinding extends IndexBinding implements PositionClickListener.ItemClickCallback {
+public class FeatureBinding extends AbstractFeatureBinding implements PositionClickListener.ItemClickCallback {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -44,8 +44,8 @@ public class IndexFragmentBinding extends IndexFragmentBindingBase {
   }
   public long mDirtyFlags = -1L;
   // views
-  public final LinearLayoutCompat userTabRoot;
-  public final LinearLayoutCompat diyaTabRoot;
+  public final LinearLayoutCompat rootLayout;
+  public final LinearLayoutCompat includesLayout;
 	
   public IndexFragmentBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -53,8 +53,8 @@ public class IndexFragmentBinding extends IndexFragmentBindingBase {
   public IndexFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 3 local fields, one per included binding, which match onFieldChange cases 0 to 2.
     super(bindingComponent, root, 3
-        , (AbstractIndexBinding) bindings[3]
-        , (IndexBinding) bindings[4]
+        , (AbstractDiyaBinding) bindings[3]
+        , (AbstractFeatureBinding) bindings[4]
         , (BannerBinding) bindings[2]
         , (FrameLayout) bindings[5]
         , (RecyclerView) bindings[12]
@@ -71,10 +71,10 @@ public class IndexFragmentBinding extends IndexFragmentBindingBase {
     setContainedBinding(homeTabBinding);
     setContainedBinding(diyaBinding);
     setContainedBinding(fuwuBinding);
-    this.userTabRoot = (LinearLayoutCompat) bindings[0];
-    this.userTabRoot.setTag(null);
-    this.diyaTabRoot = (LinearLayoutCompat) bindings[1];
-    this.diyaTabRoot.setTag(null);
+    this.rootLayout = (LinearLayoutCompat) bindings[0];
+    this.rootLayout.setTag(null);
+    this.includesLayout = (LinearLayoutCompat) bindings[1];
+    this.includesLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -139,15 +139,15 @@ public class IndexFragmentBinding extends IndexFragmentBindingBase {
           // Ids follow the registration order of the local fields: 0 diya, 1 fuwu, 2 home tab.
           switch(localFieldId) {
             case 0 :
-              return onChangeDiya((AbstractIndexBinding) variable, variableId);
+              return onChangeDiya((AbstractDiyaBinding) variable, variableId);
             case 1 :
-              return onChangeFuwu((IndexBinding) variable, variableId);
+              return onChangeFuwu((AbstractFeatureBinding) variable, variableId);
             case 2 :
               return onChangeHomeTab((BannerBinding) variable, variableId);
           }
           return false;
         }
-        public final boolean onChangeDiya(AbstractIndexBinding DiyaBinding, int fieldId) {
+        public final boolean onChangeDiya(AbstractDiyaBinding DiyaBinding, int fieldId) {
             // Only a whole-binding change is handled; other field ids return false and set no bit.
             if (fieldId == BR._all) {
                     synchronized(this) {
@@ -159,7 +159,7 @@ public class IndexFragmentBinding extends IndexFragmentBindingBase {
             }
             return false;
         }
-        public final boolean onChangeFuwu(IndexBinding FuwuBinding, int fieldId) {
+        public final boolean onChangeFuwu(AbstractFeatureBinding FuwuBinding, int fieldId) {
             if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;

@@ -18,9 +18,9 @@ import com.luck.picture.lib.widget.MediumBoldTextView;
  */
 public abstract class IndexFragmentBindingBase extends ViewDataBinding {
 	
-  public final AbstractIndexBinding diyaBinding;
+  public final AbstractDiyaBinding diyaBinding;
   
-  public final IndexBinding fuwuBinding;
+  public final AbstractFeatureBinding fuwuBinding;
   
   public final BannerBinding homeTabBinding;
   
@@ -48,7 +48,7 @@ public abstract class IndexFragmentBindingBase extends ViewDataBinding {
    */
   public IndexFragment.IndexNavigator presenter;
   
-  public IndexFragmentBindingBase(Object bindingComponent, View root, int localFieldCount, AbstractIndexBinding diyaBinding, IndexBinding fuwuBinding, BannerBinding homeTabBinding, FrameLayout baseToolView, RecyclerView recyclerView, VerticalSwipeRefreshLayout swipeRefresh, ImageView backButton, ImageView actionMoreIcon, TextView titleView, TextView otherText, FrameLayout actionMoreContainer, MediumBoldTextView numberText) {
+  public IndexFragmentBindingBase(Object bindingComponent, View root, int localFieldCount, AbstractDiyaBinding diyaBinding, AbstractFeatureBinding fuwuBinding, BannerBinding homeTabBinding, FrameLayout baseToolView, RecyclerView recyclerView, VerticalSwipeRefreshLayout swipeRefresh, ImageView backButton, ImageView actionMoreIcon, TextView titleView, TextView otherText, FrameLayout actionMoreContainer, MediumBoldTextView numberText) {
     super(bindingComponent, root, localFieldCount);
 		
     this.diyaBinding = diyaBinding;

@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_APPITEMDIYA: {
           if ("layout/app_item_diya_0".equals(tag)) {
-            return new app.binding.IndexBindingImpl(bindingComponent, view);
+            return new app.binding.DiyaBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for app_item_diya is invalid. Received: " + tag);
         }
@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_APPITEMHOMETAB: {
           if ("layout/app_item_home_tab_0".equals(tag)) {
-            return new app.binding.IndexBinding2(bindingComponent, view);
+            return new app.binding.HomeTabBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for app_item_home_tab is invalid. Received: " + tag);
         }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.adapter.ImageBannerAdapter
-import app.binding.IndexBindingImpl
+import app.binding.DiyaBindingImpl
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ClipboardUtils
 import com.cq.jd.app.ui.EmptyFragment
@@ -84,7 +84,7 @@ class MainActivityTest {
         val apply = shadowOf(app).nextStartedActivity
         assertEquals(ApplyActivity::class.java.name, apply.component!!.className)
         assertEquals("申请寄存", apply.getStringExtra("goodName"))
-        (home.dataBinding.diyaBinding as IndexBindingImpl).firstEntry.performClick()
+        (home.dataBinding.diyaBinding as DiyaBindingImpl).firstEntry.performClick()
         val image = shadowOf(app).nextStartedActivity
         assertEquals(ImageActivity::class.java.name, image.component!!.className)
         assertEquals(2, image.getIntExtra("type", -1))

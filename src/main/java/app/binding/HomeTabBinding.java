@@ -11,10 +11,10 @@ import com.cq.jd.app.R;
 import com.cq.jd.app.ui.IndexFragment;
 
 /**
- * Binds the five-item layout with a banner; item clicks 1 to 4 are routed through onItemClick to
- * the navigator's openApply.
+ * Binds the home tab layout, a banner and four items; item clicks 1 to 4 are routed through
+ * onItemClick to the navigator's openApply.
  */
-public class IndexBinding2 extends BannerBinding implements PositionClickListener.ItemClickCallback {
+public class HomeTabBinding extends BannerBinding implements PositionClickListener.ItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -27,7 +27,7 @@ public class IndexBinding2 extends BannerBinding implements PositionClickListene
     }
 
     // views
-    public final androidx.appcompat.widget.LinearLayoutCompat item0Layout;
+    public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
     public final androidx.appcompat.widget.LinearLayoutCompat item1Layout;
     public final androidx.appcompat.widget.LinearLayoutCompat item2Layout;
     public final androidx.appcompat.widget.LinearLayoutCompat item3Layout;
@@ -40,18 +40,18 @@ public class IndexBinding2 extends BannerBinding implements PositionClickListene
     // all flags dirty until the first invalidateAll()
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public IndexBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The array holds 6 slots: items 0 to 4 at indices 0 to 4 and the banner at 5.
+    public HomeTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // The array holds 6 slots: the root at 0, items 1 to 4 at indices 1 to 4 and the banner at 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public IndexBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomeTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.youth.banner.Banner) bindings[5]);
-        this.item0Layout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         // Clearing the tag removes the data binding layout tag so the view is not mistaken for an
         // unbound one later.
-        this.item0Layout.setTag(null);
+        this.rootLayout.setTag(null);
         this.item1Layout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.item1Layout.setTag(null);
         this.item2Layout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[2];

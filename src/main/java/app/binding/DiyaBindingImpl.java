@@ -14,7 +14,7 @@ import com.cq.jd.app.R;
 import com.cq.jd.app.ui.IndexFragment;
 import com.youth.banner.Banner;
 
-public class IndexBindingImpl extends AbstractIndexBinding implements PositionClickListener.ItemClickCallback {
+public class DiyaBindingImpl extends AbstractDiyaBinding implements PositionClickListener.ItemClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -43,11 +43,11 @@ public class IndexBindingImpl extends AbstractIndexBinding implements PositionCl
     // Track dirty flags.
     public long dirtyFlags = -1L;
 
-    public IndexBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public DiyaBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public IndexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DiyaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Banner) bindings[5]
                 , (LinearLayoutCompat) bindings[0]

@@ -9,16 +9,16 @@ import com.cq.jd.app.ui.IndexFragment;
 import com.youth.banner.Banner;
 
 /**
- * Binding for the index layout. Clicks on the four entry images reach mHandler through position
- * callbacks.
+ * Binding for the diya item layout of the index page. Clicks on the four entry images reach
+ * mHandler through position callbacks.
  */
-public abstract class AbstractIndexBinding extends ViewDataBinding {
+public abstract class AbstractDiyaBinding extends ViewDataBinding {
     public final Banner bannerView;
     public final LinearLayoutCompat menuLayout;
 
     public IndexFragment.IndexNavigator mHandler;
 
-    public AbstractIndexBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerView, LinearLayoutCompat menuLayout) {
+    public AbstractDiyaBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerView, LinearLayoutCompat menuLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerView = bannerView;
         this.menuLayout = menuLayout;

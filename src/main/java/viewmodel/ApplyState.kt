@@ -16,38 +16,38 @@ import request.requestRs
  */
 class ApplyState(application: Application) : BaseViewModel(application) {
     /** Goods name (the goods-type pick). */
-    val textView1LiveData = StringLiveData()
+    val goodsNameLiveData = StringLiveData()
     /** Goods serial. */
-    val firstLiveData = StringLiveData()
+    val goodsSerialLiveData = StringLiveData()
     /** Expected price. */
-    val secondLiveData = StringLiveData()
+    val expectedPriceLiveData = StringLiveData()
     /** Address. */
-    val thirdLiveData = StringLiveData()
+    val addressLiveData = StringLiveData()
     /** Remark. */
-    val fourthLiveData = StringLiveData()
-    /** Days (the delivery pick). */
-    val firstLabelLiveData = StringLiveData()
+    val remarkLiveData = StringLiveData()
+    /** Days (the goods-days pick). */
+    val goodsDaysLiveData = StringLiveData()
     /** Region (the city pick). */
-    val secondLabelLiveData = StringLiveData()
+    val regionLiveData = StringLiveData()
 
-    private val dayList = MutableLiveData<List<DayBean>>()
-    private val deliveryList = MutableLiveData<List<DayBean>>()
+    private val goodsTypeList = MutableLiveData<List<DayBean>>()
+    private val goodsDaysList = MutableLiveData<List<DayBean>>()
     private val cityList = MutableLiveData<List<ServiceCityBean>>()
     private val submitResult = MutableLiveData<Boolean>()
-    private val selectedDay = MutableLiveData<DayBean>()
-    private val selectedDeliveryDay = MutableLiveData<DayBean>()
+    private val selectedGoodsType = MutableLiveData<DayBean>()
+    private val selectedGoodsDays = MutableLiveData<DayBean>()
     private val selectedCity = MutableLiveData<ServiceCityBean>()
 
-    fun dayList(): LiveData<List<DayBean>> = dayList
-    fun deliveryList(): LiveData<List<DayBean>> = deliveryList
+    fun goodsTypeList(): LiveData<List<DayBean>> = goodsTypeList
+    fun goodsDaysList(): LiveData<List<DayBean>> = goodsDaysList
     fun cityList(): LiveData<List<ServiceCityBean>> = cityList
     fun submitResult(): LiveData<Boolean> = submitResult
-    fun goodNameText(): MutableLiveData<String> = textView1LiveData
-    fun dayNameText(): MutableLiveData<String> = firstLabelLiveData
-    fun regionText(): MutableLiveData<String> = secondLabelLiveData
-    fun addressText(): MutableLiveData<String> = thirdLiveData
-    fun selectedDay(): MutableLiveData<DayBean> = selectedDay
-    fun selectedDeliveryDay(): MutableLiveData<DayBean> = selectedDeliveryDay
+    fun goodNameText(): MutableLiveData<String> = goodsNameLiveData
+    fun goodsDaysText(): MutableLiveData<String> = goodsDaysLiveData
+    fun regionText(): MutableLiveData<String> = regionLiveData
+    fun addressText(): MutableLiveData<String> = addressLiveData
+    fun selectedGoodsType(): MutableLiveData<DayBean> = selectedGoodsType
+    fun selectedGoodsDays(): MutableLiveData<DayBean> = selectedGoodsDays
     fun selectedCity(): MutableLiveData<ServiceCityBean> = selectedCity
 
     /** With [flag] (a user's tap waits on it) a loading popup shows meanwhile. */
@@ -59,36 +59,36 @@ class ApplyState(application: Application) : BaseViewModel(application) {
         }, onError = { if (flag) hideLoading() })
     }
 
-    fun loadDeliveryList(flag: Boolean = false) {
+    fun loadGoodsDaysList(flag: Boolean = false) {
         if (flag) showLoading("加载中")
         requestRs({ ApiManager.getApi().getGoodsDays() }, {
             if (flag) hideLoading()
-            deliveryList.value = it
+            goodsDaysList.value = it
         }, onError = { if (flag) hideLoading() })
     }
 
-    fun refreshDayList() {
-        requestRs({ ApiManager.getApi().getGoodsTypes() }, { dayList.value = it })
+    fun loadGoodsTypeList() {
+        requestRs({ ApiManager.getApi().getGoodsTypes() }, { goodsTypeList.value = it })
     }
 
     /** Checks the form and submits it. */
-    fun reset() {
-        val goodsName = textView1LiveData.value
+    fun submit() {
+        val goodsName = goodsNameLiveData.value
         when {
             goodsName.isBlank() -> toast("请选择商品")
-            selectedDeliveryDay.value == null -> toast("请选择期望天数")
+            selectedGoodsDays.value == null -> toast("请选择期望天数")
             selectedCity.value == null -> toast("请选择所在城市")
-            thirdLiveData.value.isBlank() -> toast("请输入详细地址")
+            addressLiveData.value.isBlank() -> toast("请输入详细地址")
             else -> requestRs({
                 ApiManager.getApi().submitOrder(hashMapOf(
-                    "goodsType" to (selectedDay.value?.code ?: ""),
+                    "goodsType" to (selectedGoodsType.value?.code ?: ""),
                     "goodsName" to goodsName,
-                    "goodsSerial" to firstLiveData.value,
-                    "expectedPrice" to secondLiveData.value,
-                    "orderDays" to selectedDeliveryDay.value!!.code,
+                    "goodsSerial" to goodsSerialLiveData.value,
+                    "expectedPrice" to expectedPriceLiveData.value,
+                    "orderDays" to selectedGoodsDays.value!!.code,
                     "city" to selectedCity.value!!.value,
-                    "address" to thirdLiveData.value,
-                    "userRemark" to fourthLiveData.value,
+                    "address" to addressLiveData.value,
+                    "userRemark" to remarkLiveData.value,
                 ))
             }, { submitResult.value = true })
         }

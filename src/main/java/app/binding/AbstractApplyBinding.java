@@ -16,27 +16,27 @@ import viewmodel.ApplyState;
  * must set.
  */
 public abstract class AbstractApplyBinding extends ViewDataBinding {
-    public final FrameLayout btn1;
-    public final ImageView iv1;
-    public final ImageView iv2;
-    public final ImageView iv3;
-    public final ImageView iv4;
+    public final FrameLayout baseToolView;
+    public final ImageView ivMore1;
+    public final ImageView ivMore2;
+    public final ImageView ivMore3;
+    public final ImageView ivMore4;
     public final ImageView locationImage;
-    public final ImageView iv6;
-    public final ImageView iv7;
-    public final TextView labelView1;
-    public final TextView labelView2;
-    public final FrameLayout scrollView;
-    public final TextView textView1;
-    public final TextView tv2;
-    public final TextView tvBtn1;
-    public final TextView tvBtn2;
-    public final TextView tvBtn5;
-    public final TextView tvBtn6;
-    public final TextView tvBtn7;
-    public final TextView tvBtn8;
-    public final LinearLayoutCompat view2;
-    public final LinearLayoutCompat view3;
+    public final ImageView backButton;
+    public final ImageView actionMoreIcon;
+    public final TextView titleView;
+    public final TextView otherText;
+    public final FrameLayout actionMoreContainer;
+    public final TextView goodsNameText;
+    public final TextView tvTitle1;
+    public final TextView tvTitle11;
+    public final TextView tvTitle2;
+    public final TextView tvTitle3;
+    public final TextView tvTitle4;
+    public final TextView tvTitle5;
+    public final TextView tvTitle66;
+    public final LinearLayoutCompat viewContent;
+    public final LinearLayoutCompat viewHint;
 
     /**
      * Both fields are read by subclass bindings; set them through setState and setPresenter so the
@@ -49,29 +49,29 @@ public abstract class AbstractApplyBinding extends ViewDataBinding {
      * Parameter order must match the casts in the subclass constructor, since each view is passed
      * by position.
      */
-    public AbstractApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout btn1, ImageView iv1, ImageView iv2, ImageView iv3, ImageView iv4, ImageView iv5, ImageView iv6, ImageView iv7, TextView labelView1, TextView labelView2, FrameLayout scrollView, TextView tv1, TextView tv2, TextView tvBtn1, TextView tvBtn2, TextView tvBtn5, TextView tvBtn6, TextView tvBtn7, TextView tvBtn8, LinearLayoutCompat view2, LinearLayoutCompat view3) {
+    public AbstractApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout baseToolView, ImageView ivMore1, ImageView ivMore2, ImageView ivMore3, ImageView ivMore4, ImageView locationImage, ImageView backButton, ImageView actionMoreIcon, TextView titleView, TextView otherText, FrameLayout actionMoreContainer, TextView goodsNameText, TextView tvTitle1, TextView tvTitle11, TextView tvTitle2, TextView tvTitle3, TextView tvTitle4, TextView tvTitle5, TextView tvTitle66, LinearLayoutCompat viewContent, LinearLayoutCompat viewHint) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btn1 = btn1;
-        this.iv1 = iv1;
-        this.iv2 = iv2;
-        this.iv3 = iv3;
-        this.iv4 = iv4;
-        this.locationImage = iv5;
-        this.iv6 = iv6;
-        this.iv7 = iv7;
-        this.labelView1 = labelView1;
-        this.labelView2 = labelView2;
-        this.scrollView = scrollView;
-        this.textView1 = tv1;
-        this.tv2 = tv2;
-        this.tvBtn1 = tvBtn1;
-        this.tvBtn2 = tvBtn2;
-        this.tvBtn5 = tvBtn5;
-        this.tvBtn6 = tvBtn6;
-        this.tvBtn7 = tvBtn7;
-        this.tvBtn8 = tvBtn8;
-        this.view2 = view2;
-        this.view3 = view3;
+        this.baseToolView = baseToolView;
+        this.ivMore1 = ivMore1;
+        this.ivMore2 = ivMore2;
+        this.ivMore3 = ivMore3;
+        this.ivMore4 = ivMore4;
+        this.locationImage = locationImage;
+        this.backButton = backButton;
+        this.actionMoreIcon = actionMoreIcon;
+        this.titleView = titleView;
+        this.otherText = otherText;
+        this.actionMoreContainer = actionMoreContainer;
+        this.goodsNameText = goodsNameText;
+        this.tvTitle1 = tvTitle1;
+        this.tvTitle11 = tvTitle11;
+        this.tvTitle2 = tvTitle2;
+        this.tvTitle3 = tvTitle3;
+        this.tvTitle4 = tvTitle4;
+        this.tvTitle5 = tvTitle5;
+        this.tvTitle66 = tvTitle66;
+        this.viewContent = viewContent;
+        this.viewHint = viewHint;
     }
 
     public abstract void setPresenter(ApplyActivity.ActionHandler Presenter);

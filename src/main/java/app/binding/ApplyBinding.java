@@ -56,29 +56,29 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final android.widget.EditText firstEdit;
+    public final android.widget.EditText goodsSerialEdit;
     @NonNull
-    public final android.widget.TextView firstLabel;
+    public final android.widget.TextView goodsDaysText;
     @NonNull
-    public final android.widget.EditText secondEdit;
+    public final android.widget.EditText expectedPriceEdit;
     @NonNull
-    public final android.widget.TextView secondLabel;
+    public final android.widget.TextView regionText;
     @NonNull
-    public final android.widget.EditText thirdEdit;
+    public final android.widget.EditText addressEdit;
     @NonNull
-    public final android.widget.EditText fourthEdit;
+    public final android.widget.EditText remarkEdit;
     @NonNull
-    public final android.widget.TextView thirdLabel;
+    public final android.widget.TextView submitButton;
     @Nullable
-    public final android.view.View.OnClickListener fourthClickListener;
+    public final android.view.View.OnClickListener locationClickListener;
     @Nullable
-    public final android.view.View.OnClickListener fifthClickListener;
+    public final android.view.View.OnClickListener submitClickListener;
     @Nullable
-    public final android.view.View.OnClickListener firstClickListener;
+    public final android.view.View.OnClickListener goodsTypeClickListener;
     @Nullable
-    public final android.view.View.OnClickListener secondClickListener;
+    public final android.view.View.OnClickListener goodsDaysClickListener;
     @Nullable
-    public final android.view.View.OnClickListener thirdClickListener;
+    public final android.view.View.OnClickListener cityClickListener;
 
     public ApplyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 29 must cover every index used below, up to 28. Adding a view to the layout means
@@ -116,28 +116,28 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         this.locationImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.firstEdit = (android.widget.EditText) bindings[2];
-        this.firstEdit.setTag(null);
-        this.firstLabel = (android.widget.TextView) bindings[3];
-        this.firstLabel.setTag(null);
-        this.secondEdit = (android.widget.EditText) bindings[4];
-        this.secondEdit.setTag(null);
-        this.secondLabel = (android.widget.TextView) bindings[5];
-        this.secondLabel.setTag(null);
-        this.thirdEdit = (android.widget.EditText) bindings[7];
-        this.thirdEdit.setTag(null);
-        this.fourthEdit = (android.widget.EditText) bindings[8];
-        this.fourthEdit.setTag(null);
-        this.thirdLabel = (android.widget.TextView) bindings[9];
-        this.thirdLabel.setTag(null);
-        this.textView1.setTag(null);
+        this.goodsSerialEdit = (android.widget.EditText) bindings[2];
+        this.goodsSerialEdit.setTag(null);
+        this.goodsDaysText = (android.widget.TextView) bindings[3];
+        this.goodsDaysText.setTag(null);
+        this.expectedPriceEdit = (android.widget.EditText) bindings[4];
+        this.expectedPriceEdit.setTag(null);
+        this.regionText = (android.widget.TextView) bindings[5];
+        this.regionText.setTag(null);
+        this.addressEdit = (android.widget.EditText) bindings[7];
+        this.addressEdit.setTag(null);
+        this.remarkEdit = (android.widget.EditText) bindings[8];
+        this.remarkEdit.setTag(null);
+        this.submitButton = (android.widget.TextView) bindings[9];
+        this.submitButton.setTag(null);
+        this.goodsNameText.setTag(null);
         setRootTag(root);
         // listeners
-        fourthClickListener = new PositionClickListener(this, 4);
-        fifthClickListener = new PositionClickListener(this, 5);
-        firstClickListener = new PositionClickListener(this, 1);
-        secondClickListener = new PositionClickListener(this, 2);
-        thirdClickListener = new PositionClickListener(this, 3);
+        locationClickListener = new PositionClickListener(this, 4);
+        submitClickListener = new PositionClickListener(this, 5);
+        goodsTypeClickListener = new PositionClickListener(this, 1);
+        goodsDaysClickListener = new PositionClickListener(this, 2);
+        cityClickListener = new PositionClickListener(this, 3);
         // invalidate all
         invalidateAll();
     }
@@ -194,27 +194,27 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
     }
 
     /**
-     * localFieldId is the slot passed to updateLiveDataRegistration. Slot 0 is the fourth field, 1
-     * is textView1, 2 first, 3 second, 4 secondLabel, 5 firstLabel and 6 third. Unknown ids report
-     * no change.
+     * localFieldId is the slot passed to updateLiveDataRegistration. Slot 0 is the remark, 1 the
+     * goods name, 2 the goods serial, 3 the expected price, 4 the region, 5 the goods days and 6
+     * the address. Unknown ids report no change.
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeField1((livedata.StringLiveData) object, fieldId);
+                return onChangeStateRemarkLiveData((livedata.StringLiveData) object, fieldId);
             case 1 :
-                return onChangeField2((livedata.StringLiveData) object, fieldId);
+                return onChangeStateGoodsNameLiveData((livedata.StringLiveData) object, fieldId);
             case 2 :
-                return onChangeField3((livedata.StringLiveData) object, fieldId);
+                return onChangeStateGoodsSerialLiveData((livedata.StringLiveData) object, fieldId);
             case 3 :
-                return onChangeField4((livedata.StringLiveData) object, fieldId);
+                return onChangeStateExpectedPriceLiveData((livedata.StringLiveData) object, fieldId);
             case 4 :
-                return onChangeField5((livedata.StringLiveData) object, fieldId);
+                return onChangeStateRegionLiveData((livedata.StringLiveData) object, fieldId);
             case 5 :
-                return onChangeField6((livedata.StringLiveData) object, fieldId);
+                return onChangeStateGoodsDaysLiveData((livedata.StringLiveData) object, fieldId);
             case 6 :
-                return onChangeField7((livedata.StringLiveData) object, fieldId);
+                return onChangeStateAddressLiveData((livedata.StringLiveData) object, fieldId);
         }
         return false;
     }
@@ -222,7 +222,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
      * Only a BR.all notification marks the field dirty. Any other fieldId is ignored and returns
      * false, so no rebind follows.
      */
-    public final boolean onChangeField1(livedata.StringLiveData Field, int fieldId) {
+    public final boolean onChangeStateRemarkLiveData(livedata.StringLiveData Field, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -231,7 +231,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         }
         return false;
     }
-    public final boolean onChangeField2(livedata.StringLiveData Field, int fieldId) {
+    public final boolean onChangeStateGoodsNameLiveData(livedata.StringLiveData Field, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -240,7 +240,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         }
         return false;
     }
-    public final boolean onChangeField3(livedata.StringLiveData Field, int fieldId) {
+    public final boolean onChangeStateGoodsSerialLiveData(livedata.StringLiveData Field, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -249,7 +249,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         }
         return false;
     }
-    public final boolean onChangeField4(livedata.StringLiveData Field, int fieldId) {
+    public final boolean onChangeStateExpectedPriceLiveData(livedata.StringLiveData Field, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -258,7 +258,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         }
         return false;
     }
-    public final boolean onChangeField5(livedata.StringLiveData Field, int fieldId) {
+    public final boolean onChangeStateRegionLiveData(livedata.StringLiveData Field, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -267,7 +267,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         }
         return false;
     }
-    public final boolean onChangeField6(livedata.StringLiveData Field, int fieldId) {
+    public final boolean onChangeStateGoodsDaysLiveData(livedata.StringLiveData Field, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -276,7 +276,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         }
         return false;
     }
-    public final boolean onChangeField7(livedata.StringLiveData Field, int fieldId) {
+    public final boolean onChangeStateAddressLiveData(livedata.StringLiveData Field, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -297,109 +297,109 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String StateValue4 = null;
-        java.lang.String StateValue1 = null;
-        java.lang.String StateValue = null;
-        java.lang.String StateValue2 = null;
-        java.lang.String StateValue5 = null;
-        java.lang.String StateValue6 = null;
-        java.lang.String StateValue3 = null;
+        java.lang.String stateRemarkLiveDataGetValue = null;
+        java.lang.String stateGoodsNameLiveDataGetValue = null;
+        java.lang.String stateGoodsSerialLiveDataGetValue = null;
+        java.lang.String stateExpectedPriceLiveDataGetValue = null;
+        java.lang.String stateRegionLiveDataGetValue = null;
+        java.lang.String stateGoodsDaysLiveDataGetValue = null;
+        java.lang.String stateAddressLiveDataGetValue = null;
         viewmodel.ApplyState viewState = this.viewState;
 
         // 0x2ff is the union of flags 0 to 7 and 9, meaning any field, state or full invalidation.
         // Presenter-only changes (0x100) skip all reads.
         if ((dirtyFlags & 0x2ffL) != 0) {
             if ((dirtyFlags & 0x281L) != 0) {
-                    livedata.StringLiveData stateFourthLiveData = null;
+                    livedata.StringLiveData stateRemarkLiveData = null;
                 if (viewState != null) {
-                    // read state.getFourthLiveData()
-                    stateFourthLiveData = viewState.getFourthLiveData();
+                    // read state.getRemarkLiveData()
+                    stateRemarkLiveData = viewState.getRemarkLiveData();
                 }
                     // Called even when the LiveData is null, so a previous registration in slot 0
                     // is replaced. Swapping states then stops observing the old object.
-                    updateLiveDataRegistration(0, stateFourthLiveData);
+                    updateLiveDataRegistration(0, stateRemarkLiveData);
 
-                if (stateFourthLiveData != null) {
-                    // read state.getFourthLiveData().getValue()
-                    StateValue4 = stateFourthLiveData.getValue();
+                if (stateRemarkLiveData != null) {
+                    // read state.getRemarkLiveData().getValue()
+                    stateRemarkLiveDataGetValue = stateRemarkLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x282L) != 0) {
-                    livedata.StringLiveData stateTextView1LiveData = null;
+                    livedata.StringLiveData stateGoodsNameLiveData = null;
                 if (viewState != null) {
-                    // read state.getTextView1LiveData()
-                    stateTextView1LiveData = viewState.getTextView1LiveData();
+                    // read state.getGoodsNameLiveData()
+                    stateGoodsNameLiveData = viewState.getGoodsNameLiveData();
                 }
-                    updateLiveDataRegistration(1, stateTextView1LiveData);
+                    updateLiveDataRegistration(1, stateGoodsNameLiveData);
 
-                if (stateTextView1LiveData != null) {
-                    // read state.getTextView1LiveData().getValue()
-                    StateValue1 = stateTextView1LiveData.getValue();
+                if (stateGoodsNameLiveData != null) {
+                    // read state.getGoodsNameLiveData().getValue()
+                    stateGoodsNameLiveDataGetValue = stateGoodsNameLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x284L) != 0) {
-                    livedata.StringLiveData stateFirstLiveData = null;
+                    livedata.StringLiveData stateGoodsSerialLiveData = null;
                 if (viewState != null) {
-                    // read state.getFirstLiveData()
-                    stateFirstLiveData = viewState.getFirstLiveData();
+                    // read state.getGoodsSerialLiveData()
+                    stateGoodsSerialLiveData = viewState.getGoodsSerialLiveData();
                 }
-                    updateLiveDataRegistration(2, stateFirstLiveData);
+                    updateLiveDataRegistration(2, stateGoodsSerialLiveData);
 
-                if (stateFirstLiveData != null) {
-                    // read state.getFirstLiveData().getValue()
-                    StateValue = stateFirstLiveData.getValue();
+                if (stateGoodsSerialLiveData != null) {
+                    // read state.getGoodsSerialLiveData().getValue()
+                    stateGoodsSerialLiveDataGetValue = stateGoodsSerialLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x288L) != 0) {
-                    livedata.StringLiveData stateSecondLiveData = null;
+                    livedata.StringLiveData stateExpectedPriceLiveData = null;
                 if (viewState != null) {
-                    // read state.getSecondLiveData()
-                    stateSecondLiveData = viewState.getSecondLiveData();
+                    // read state.getExpectedPriceLiveData()
+                    stateExpectedPriceLiveData = viewState.getExpectedPriceLiveData();
                 }
-                    updateLiveDataRegistration(3, stateSecondLiveData);
+                    updateLiveDataRegistration(3, stateExpectedPriceLiveData);
 
-                if (stateSecondLiveData != null) {
-                    // read state.getSecondLiveData().getValue()
-                    StateValue2 = stateSecondLiveData.getValue();
+                if (stateExpectedPriceLiveData != null) {
+                    // read state.getExpectedPriceLiveData().getValue()
+                    stateExpectedPriceLiveDataGetValue = stateExpectedPriceLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x290L) != 0) {
-                    livedata.StringLiveData stateSecondLabelLiveData = null;
+                    livedata.StringLiveData stateRegionLiveData = null;
                 if (viewState != null) {
-                    // read state.getSecondLabelLiveData()
-                    stateSecondLabelLiveData = viewState.getSecondLabelLiveData();
+                    // read state.getRegionLiveData()
+                    stateRegionLiveData = viewState.getRegionLiveData();
                 }
-                    updateLiveDataRegistration(4, stateSecondLabelLiveData);
+                    updateLiveDataRegistration(4, stateRegionLiveData);
 
-                if (stateSecondLabelLiveData != null) {
-                    // read state.getSecondLabelLiveData().getValue()
-                    StateValue5 = stateSecondLabelLiveData.getValue();
+                if (stateRegionLiveData != null) {
+                    // read state.getRegionLiveData().getValue()
+                    stateRegionLiveDataGetValue = stateRegionLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
-                    livedata.StringLiveData stateFirstLabelLiveData = null;
+                    livedata.StringLiveData stateGoodsDaysLiveData = null;
                 if (viewState != null) {
-                    // read state.getFirstLabelLiveData()
-                    stateFirstLabelLiveData = viewState.getFirstLabelLiveData();
+                    // read state.getGoodsDaysLiveData()
+                    stateGoodsDaysLiveData = viewState.getGoodsDaysLiveData();
                 }
-                    updateLiveDataRegistration(5, stateFirstLabelLiveData);
+                    updateLiveDataRegistration(5, stateGoodsDaysLiveData);
 
-                if (stateFirstLabelLiveData != null) {
-                    // read state.getFirstLabelLiveData().getValue()
-                    StateValue6 = stateFirstLabelLiveData.getValue();
+                if (stateGoodsDaysLiveData != null) {
+                    // read state.getGoodsDaysLiveData().getValue()
+                    stateGoodsDaysLiveDataGetValue = stateGoodsDaysLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
-                    livedata.StringLiveData stateThirdLiveData = null;
+                    livedata.StringLiveData stateAddressLiveData = null;
                 if (viewState != null) {
-                    // read state.getThirdLiveData()
-                    stateThirdLiveData = viewState.getThirdLiveData();
+                    // read state.getAddressLiveData()
+                    stateAddressLiveData = viewState.getAddressLiveData();
                 }
-                    updateLiveDataRegistration(6, stateThirdLiveData);
+                    updateLiveDataRegistration(6, stateAddressLiveData);
 
-                if (stateThirdLiveData != null) {
-                    // read state.getThirdLiveData().getValue()
-                    StateValue3 = stateThirdLiveData.getValue();
+                if (stateAddressLiveData != null) {
+                    // read state.getAddressLiveData().getValue()
+                    stateAddressLiveDataGetValue = stateAddressLiveData.getValue();
                 }
             }
         }
@@ -407,47 +407,47 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
         // change after construction.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            this.locationImage.setOnClickListener(fourthClickListener);
+            this.locationImage.setOnClickListener(locationClickListener);
             // Each watcher feeds edits back through the matching InverseBindingListener. The
             // setText calls below then write the LiveData value into the same edit.
-            TextViewBindingAdapter.setTextWatcher(this.firstEdit, null, null, null, firstInputListener);
-            this.firstLabel.setOnClickListener(secondClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, secondInputListener);
-            this.secondLabel.setOnClickListener(thirdClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.thirdEdit, null, null, null, thirdInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.fourthEdit, null, null, null, fourthInputListener);
-            this.thirdLabel.setOnClickListener(fifthClickListener);
-            this.textView1.setOnClickListener(firstClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.goodsSerialEdit, null, null, null, goodsSerialInputListener);
+            this.goodsDaysText.setOnClickListener(goodsDaysClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.expectedPriceEdit, null, null, null, expectedPriceInputListener);
+            this.regionText.setOnClickListener(cityClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, addressInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.remarkEdit, null, null, null, remarkInputListener);
+            this.submitButton.setOnClickListener(submitClickListener);
+            this.goodsNameText.setOnClickListener(goodsTypeClickListener);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
             // Values stay null when state or its LiveData is null, so the views are set with null
             // on those paths.
-            TextViewBindingAdapter.setText(this.firstEdit, StateValue);
+            TextViewBindingAdapter.setText(this.goodsSerialEdit, stateGoodsSerialLiveDataGetValue);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.firstLabel, StateValue6);
+            TextViewBindingAdapter.setText(this.goodsDaysText, stateGoodsDaysLiveDataGetValue);
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
-            TextViewBindingAdapter.setText(this.secondEdit, StateValue2);
+            TextViewBindingAdapter.setText(this.expectedPriceEdit, stateExpectedPriceLiveDataGetValue);
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
-            TextViewBindingAdapter.setText(this.secondLabel, StateValue5);
+            TextViewBindingAdapter.setText(this.regionText, stateRegionLiveDataGetValue);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.thirdEdit, StateValue3);
+            TextViewBindingAdapter.setText(this.addressEdit, stateAddressLiveDataGetValue);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            TextViewBindingAdapter.setText(this.fourthEdit, StateValue4);
+            TextViewBindingAdapter.setText(this.remarkEdit, stateRemarkLiveDataGetValue);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textView1, StateValue1);
+            TextViewBindingAdapter.setText(this.goodsNameText, stateGoodsNameLiveDataGetValue);
         }
     }
     // Listener Stub Implementations
@@ -475,7 +475,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onDayClick();
+                    presenter.onGoodsTypeClick();
                 }
                 break;
             }
@@ -485,7 +485,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onDeliveryClick();
+                    presenter.onGoodsDaysClick();
                 }
                 break;
             }
@@ -509,7 +509,7 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
                 }
                 break;
             }
-            // Id 5, the thirdLabel click, goes to the state's reset, not the presenter. With no
+            // Id 5, the submitButton click, goes to the state's submit, not the presenter. With no
             // state, the click is dropped.
             case 5: {
 
@@ -517,111 +517,111 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
                 if (viewStateJavaLangObjectNull) {
 
 
-                    viewState.reset();
+                    viewState.submit();
                 }
                 break;
             }
         }
     }
     // Listeners
-    public InverseBindingListener firstInputListener = new InverseBindingListener(){
+    public InverseBindingListener goodsSerialInputListener = new InverseBindingListener(){
         // Reads the outer viewState field on each change, not a snapshot. Edits made before a
         // state is set are not stored anywhere.
         @Override
         public void onChange() {
-            // Writes the text of firstEdit back into state.FirstLiveData
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(firstEdit);
+            // Writes the text of goodsSerialEdit back into state.GoodsSerialLiveData
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(goodsSerialEdit);
             boolean stateJavaLangObjectNull = false;
-            livedata.StringLiveData viewStateFirstLiveData = null;
+            livedata.StringLiveData viewStateGoodsSerialLiveData = null;
 
             // state != null
             stateJavaLangObjectNull = (viewState) != (null);
 
             if (stateJavaLangObjectNull) {
 
-                // viewState.FirstLiveData != null
-                boolean viewStateFirstLiveDataJavaLangObjectNull = false;
-                // viewState.FirstLiveData
-                viewStateFirstLiveData = viewState.getFirstLiveData();
+                // viewState.GoodsSerialLiveData != null
+                boolean viewStateGoodsSerialLiveDataJavaLangObjectNull = false;
+                // viewState.GoodsSerialLiveData
+                viewStateGoodsSerialLiveData = viewState.getGoodsSerialLiveData();
 
-                viewStateFirstLiveDataJavaLangObjectNull = (viewStateFirstLiveData) != (null);
-                if (viewStateFirstLiveDataJavaLangObjectNull) {
-                    viewStateFirstLiveData.setValue(((java.lang.String) (callbackArg_0)));
+                viewStateGoodsSerialLiveDataJavaLangObjectNull = (viewStateGoodsSerialLiveData) != (null);
+                if (viewStateGoodsSerialLiveDataJavaLangObjectNull) {
+                    viewStateGoodsSerialLiveData.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
-    public InverseBindingListener secondInputListener = new InverseBindingListener(){
+    public InverseBindingListener expectedPriceInputListener = new InverseBindingListener(){
         @Override
         public void onChange() {
-            // Writes the text of secondEdit back into state.SecondLiveData
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(secondEdit);
+            // Writes the text of expectedPriceEdit back into state.ExpectedPriceLiveData
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(expectedPriceEdit);
             boolean stateJavaLangObjectNull = false;
-            livedata.StringLiveData viewStateSecondLiveData = null;
+            livedata.StringLiveData viewStateExpectedPriceLiveData = null;
 
             // state != null
             stateJavaLangObjectNull = (viewState) != (null);
 
             if (stateJavaLangObjectNull) {
 
-                // viewState.SecondLiveData != null
-                boolean viewStateSecondLiveDataJavaLangObjectNull = false;
-                // viewState.SecondLiveData
-                viewStateSecondLiveData = viewState.getSecondLiveData();
+                // viewState.ExpectedPriceLiveData != null
+                boolean viewStateExpectedPriceLiveDataJavaLangObjectNull = false;
+                // viewState.ExpectedPriceLiveData
+                viewStateExpectedPriceLiveData = viewState.getExpectedPriceLiveData();
 
-                viewStateSecondLiveDataJavaLangObjectNull = (viewStateSecondLiveData) != (null);
-                if (viewStateSecondLiveDataJavaLangObjectNull) {
-                    viewStateSecondLiveData.setValue(((java.lang.String) (callbackArg_0)));
+                viewStateExpectedPriceLiveDataJavaLangObjectNull = (viewStateExpectedPriceLiveData) != (null);
+                if (viewStateExpectedPriceLiveDataJavaLangObjectNull) {
+                    viewStateExpectedPriceLiveData.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
-    public InverseBindingListener thirdInputListener = new InverseBindingListener(){
+    public InverseBindingListener addressInputListener = new InverseBindingListener(){
         @Override
         public void onChange() {
-            // Writes the text of thirdEdit back into state.ThirdLiveData
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(thirdEdit);
+            // Writes the text of addressEdit back into state.AddressLiveData
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(addressEdit);
             boolean stateJavaLangObjectNull = false;
-            livedata.StringLiveData viewStateThirdLiveData = null;
+            livedata.StringLiveData viewStateAddressLiveData = null;
 
             // state != null
             stateJavaLangObjectNull = (viewState) != (null);
 
             if (stateJavaLangObjectNull) {
 
-                // viewState.ThirdLiveData != null
-                boolean viewStateThirdLiveDataJavaLangObjectNull = false;
-                // viewState.ThirdLiveData
-                viewStateThirdLiveData = viewState.getThirdLiveData();
+                // viewState.AddressLiveData != null
+                boolean viewStateAddressLiveDataJavaLangObjectNull = false;
+                // viewState.AddressLiveData
+                viewStateAddressLiveData = viewState.getAddressLiveData();
 
-                viewStateThirdLiveDataJavaLangObjectNull = (viewStateThirdLiveData) != (null);
-                if (viewStateThirdLiveDataJavaLangObjectNull) {
-                    viewStateThirdLiveData.setValue(((java.lang.String) (callbackArg_0)));
+                viewStateAddressLiveDataJavaLangObjectNull = (viewStateAddressLiveData) != (null);
+                if (viewStateAddressLiveDataJavaLangObjectNull) {
+                    viewStateAddressLiveData.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
-    public InverseBindingListener fourthInputListener = new InverseBindingListener(){
+    public InverseBindingListener remarkInputListener = new InverseBindingListener(){
         @Override
         public void onChange() {
-            // Writes the text of fourthEdit back into state.FourthLiveData
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(fourthEdit);
+            // Writes the text of remarkEdit back into state.RemarkLiveData
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(remarkEdit);
             boolean stateJavaLangObjectNull = false;
-            livedata.StringLiveData viewStateFourthLiveData = null;
+            livedata.StringLiveData viewStateRemarkLiveData = null;
 
             // state != null
             stateJavaLangObjectNull = (viewState) != (null);
 
             if (stateJavaLangObjectNull) {
 
-                // viewState.FourthLiveData != null
-                boolean viewStateFourthLiveDataJavaLangObjectNull = false;
-                // viewState.FourthLiveData
-                viewStateFourthLiveData = viewState.getFourthLiveData();
+                // viewState.RemarkLiveData != null
+                boolean viewStateRemarkLiveDataJavaLangObjectNull = false;
+                // viewState.RemarkLiveData
+                viewStateRemarkLiveData = viewState.getRemarkLiveData();
 
-                viewStateFourthLiveDataJavaLangObjectNull = (viewStateFourthLiveData) != (null);
-                if (viewStateFourthLiveDataJavaLangObjectNull) {
-                    viewStateFourthLiveData.setValue(((java.lang.String) (callbackArg_0)));
+                viewStateRemarkLiveDataJavaLangObjectNull = (viewStateRemarkLiveData) != (null);
+                if (viewStateRemarkLiveDataJavaLangObjectNull) {
+                    viewStateRemarkLiveData.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -629,13 +629,13 @@ public class ApplyBinding extends AbstractApplyBinding implements PositionClickL
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): state.FourthLiveData
-        flag 1 (0x2L): state.TextView1LiveData
-        flag 2 (0x4L): state.FirstLiveData
-        flag 3 (0x8L): state.SecondLiveData
-        flag 4 (0x10L): state.SecondLabelLiveData
-        flag 5 (0x20L): state.FirstLabelLiveData
-        flag 6 (0x40L): state.ThirdLiveData
+        flag 0 (0x1L): state.RemarkLiveData
+        flag 1 (0x2L): state.GoodsNameLiveData
+        flag 2 (0x4L): state.GoodsSerialLiveData
+        flag 3 (0x8L): state.ExpectedPriceLiveData
+        flag 4 (0x10L): state.RegionLiveData
+        flag 5 (0x20L): state.GoodsDaysLiveData
+        flag 6 (0x40L): state.AddressLiveData
         flag 7 (0x80L): state
         flag 8 (0x100L): presenter
         flag 9 (0x200L): null

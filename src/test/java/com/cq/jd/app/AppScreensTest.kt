@@ -97,23 +97,23 @@ class AppScreensTest {
         val apply = Robolectric.buildActivity(ApplyActivity::class.java,
             Intent(app, ApplyActivity::class.java).putExtra("goodName", "手机")).setup().get()
         val form = apply.mDataBinding as ApplyBinding
-        waitFor { form.textView1.text.toString() == "手机" }
-        assertEquals("手机", form.textView1.text.toString())
+        waitFor { form.goodsNameText.text.toString() == "手机" }
+        assertEquals("手机", form.goodsNameText.text.toString())
         // the goods picker opens on the goods shown
-        form.textView1.performClick()
+        form.goodsNameText.performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(0, (ShadowDialog.getLatestDialog() as AlertDialog).listView.checkedItemPosition)
         pick("手机")
-        form.firstEdit.setText("A1234")
-        form.secondEdit.setText("3000")
-        form.thirdEdit.setText("朝阳路1号")
-        form.firstLabel.performClick()
+        form.goodsSerialEdit.setText("A1234")
+        form.expectedPriceEdit.setText("3000")
+        form.addressEdit.setText("朝阳路1号")
+        form.goodsDaysText.performClick()
         pick("15天")
-        form.secondLabel.performClick()
+        form.regionText.performClick()
         pick("北京市")
         pick("北京市")
-        assertEquals("北京市 - 北京市", form.secondLabel.text.toString())
-        form.thirdLabel.performClick()
+        assertEquals("北京市 - 北京市", form.regionText.text.toString())
+        form.submitButton.performClick()
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(AnswerActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
@@ -165,12 +165,12 @@ class AppScreensTest {
             Intent(app, ApplyActivity::class.java).putExtra("goodName", "手机")).setup().get()
         val form = apply.mDataBinding as ApplyBinding
         tap(apply.window.decorView, "允许")
-        waitFor { form.thirdEdit.text.toString().isNotEmpty() }
-        assertEquals("北京市 - 北京市", form.secondLabel.text.toString())
-        assertEquals("北京市东城区正义路2号", form.thirdEdit.text.toString())
-        form.firstLabel.performClick()
+        waitFor { form.addressEdit.text.toString().isNotEmpty() }
+        assertEquals("北京市 - 北京市", form.regionText.text.toString())
+        assertEquals("北京市东城区正义路2号", form.addressEdit.text.toString())
+        form.goodsDaysText.performClick()
         pick("7天")
-        form.thirdLabel.performClick()
+        form.submitButton.performClick()
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("110100", server.records.last()["city"].asString)
     }

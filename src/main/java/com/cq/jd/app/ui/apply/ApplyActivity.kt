@@ -16,7 +16,7 @@ import com.cq.jd.app.ui.answer.AnswerActivity
 import com.youth.banner.util.LogUtils
 import citypicker.CityPickerDialog
 import com.lxj.xpopup.XPopup
-import picker.DayPickerDialog
+import picker.ListPickerDialog
 import viewmodel.ApplyState
 
 class ApplyActivity : BaseViewActivity<AbstractApplyBinding>(R.layout.app_activity_apply) {
@@ -25,27 +25,27 @@ class ApplyActivity : BaseViewActivity<AbstractApplyBinding>(R.layout.app_activi
      * The AndroidViewModelFactory lets an application-scoped ApplyState be built with the
      * Application.
      */
-    private val viewModelLazy: ApplyState by viewModels {
+    val viewModel: ApplyState by viewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(application)
     }
 
     var goodName: String = ""
     private var isLocationGranted = false
     private var isPendingCityPick = false
-    private var isPendingDeliveryPick = false
-    private var isPendingDayListSelect = false
+    private var isPendingGoodsDaysPick = false
+    private var isPendingGoodsTypePick = false
 
     override fun initAfterViews() {
         super.initAfterViews()
 
-        viewModel.dayList().observe(this) {
-            onDayListLoaded(it)
+        viewModel.goodsTypeList().observe(this) {
+            onGoodsTypeListLoaded(it)
         }
         viewModel.cityList().observe(this) {
             onCityListLoaded(it)
         }
-        viewModel.deliveryList().observe(this) {
-            onDeliveryListLoaded(it)
+        viewModel.goodsDaysList().observe(this) {
+            onGoodsDaysListLoaded(it)
         }
         viewModel.submitResult().observe(this) {
             onSubmitSuccess(it)
@@ -68,14 +68,11 @@ class ApplyActivity : BaseViewActivity<AbstractApplyBinding>(R.layout.app_activi
 
     override fun onDestroy2() {
         viewModel.loadCityList()
-        viewModel.loadDeliveryList()
-        viewModel.refreshDayList()
+        viewModel.loadGoodsDaysList()
+        viewModel.loadGoodsTypeList()
     }
 
     override fun getTopBarConfig(): BaseViewModel = viewModel
-
-    val viewModel: ApplyState
-        get() = viewModelLazy
 
     private fun locatePosition() {
         LocationHelper.checkAndRequestLocation(this,
@@ -101,38 +98,38 @@ class ApplyActivity : BaseViewActivity<AbstractApplyBinding>(R.layout.app_activi
         }
     }
 
-    private fun showDeliveryPicker() {
-        viewModel.deliveryList().value?.let { list ->
-            DayPickerDialog(this, list, viewModel.selectedDeliveryDay().value, { it.name })
+    private fun showGoodsDaysPicker() {
+        viewModel.goodsDaysList().value?.let { list ->
+            ListPickerDialog(this, list, viewModel.selectedGoodsDays().value, { it.name })
             { dialog, item ->
-                viewModel.dayNameText().value = item.name
-                viewModel.selectedDeliveryDay().value = item
+                viewModel.goodsDaysText().value = item.name
+                viewModel.selectedGoodsDays().value = item
                 dialog.dismiss()
             }.show()
         }
     }
 
-    private fun showDayPicker() {
-        viewModel.dayList().value?.let { list ->
+    private fun showGoodsTypePicker() {
+        viewModel.goodsTypeList().value?.let { list ->
             // Preselect the entry whose name matches the text currently shown
-            val selected = mDataBinding.textView1.text.let { name ->
+            val selected = mDataBinding.goodsNameText.text.let { name ->
                 if (name.isNullOrBlank()) null else list.find { it.name == name.toString() }
             }
-            DayPickerDialog(this, list, selected, { it.name })
+            ListPickerDialog(this, list, selected, { it.name })
             { dialog, item ->
                 viewModel.goodNameText().value = item.name
-                viewModel.selectedDay().value = item
+                viewModel.selectedGoodsType().value = item
                 dialog.dismiss()
             }.show()
         }
     }
 
-    private fun onDayListLoaded(data: List<DayBean>?) {
+    private fun onGoodsTypeListLoaded(data: List<DayBean>?) {
         // Opens the picker only if the user tapped while the list was still null; loads that
         // nobody is waiting on are ignored.
-        if (isPendingDayListSelect) {
-            isPendingDayListSelect = false
-            showDayPicker()
+        if (isPendingGoodsTypePick) {
+            isPendingGoodsTypePick = false
+            showGoodsTypePicker()
         }
     }
 
@@ -145,17 +142,17 @@ class ApplyActivity : BaseViewActivity<AbstractApplyBinding>(R.layout.app_activi
         }
     }
 
-    private fun onDeliveryListLoaded(data: List<DayBean>?) {
-        if (isPendingDeliveryPick) {
-            isPendingDeliveryPick = false
-            showDeliveryPicker()
+    private fun onGoodsDaysListLoaded(data: List<DayBean>?) {
+        if (isPendingGoodsDaysPick) {
+            isPendingGoodsDaysPick = false
+            showGoodsDaysPicker()
         }
     }
 
     /**
      * This navigates on every emission, whatever the Boolean holds, including null.
      */
-    private fun onSubmitSuccess(b: Boolean?) {
+    private fun onSubmitSuccess(submitted: Boolean?) {
         showToast("提交成功")
         openActivity(AnswerActivity::class.java)
         finish()
@@ -192,22 +189,23 @@ class ApplyActivity : BaseViewActivity<AbstractApplyBinding>(R.layout.app_activi
             }
         }
 
-        fun onDeliveryClick() {
-            if (viewModel.deliveryList().value != null) {
-                showDeliveryPicker()
+        fun onGoodsDaysClick() {
+            if (viewModel.goodsDaysList().value != null) {
+                showGoodsDaysPicker()
             } else {
-                isPendingDeliveryPick = true
-                viewModel.loadDeliveryList(isPendingDeliveryPick)
+                isPendingGoodsDaysPick = true
+                viewModel.loadGoodsDaysList(isPendingGoodsDaysPick)
             }
         }
 
-        fun onDayClick() {
-            if (viewModel.dayList().value != null) {
-                showDayPicker()
+        fun onGoodsTypeClick() {
+            if (viewModel.goodsTypeList().value != null) {
+                showGoodsTypePicker()
             } else {
-                // The dayList observer checks this flag to open the picker once the list arrives.
-                isPendingDayListSelect = true
-                viewModel.refreshDayList()
+                // The goodsTypeList observer checks this flag to open the picker once the list
+                // arrives.
+                isPendingGoodsTypePick = true
+                viewModel.loadGoodsTypeList()
             }
         }
     }

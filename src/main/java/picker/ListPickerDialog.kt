@@ -6,12 +6,12 @@ import androidx.appcompat.app.AlertDialog
 /**
  * A one-column pick from [items], with [selected] checked; [onPick] gets the tapped item.
  */
-class DayPickerDialog<T>(
+class ListPickerDialog<T>(
     private val activity: Activity,
     private val items: List<T>,
     private val selected: T?,
     private val label: (T) -> String,
-    private val onPick: (DayPickerDialog<T>, T) -> Unit
+    private val onPick: (ListPickerDialog<T>, T) -> Unit
 ) {
     private var dialog: AlertDialog? = null
 

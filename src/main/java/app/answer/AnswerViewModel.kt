@@ -18,7 +18,7 @@ class AnswerViewModel(application: Application) : BaseViewModel(application) {
     fun getData(): LiveData<AnswerBean> = answer
 
     /** Loads the adviser. */
-    fun release() {
+    fun loadAdviser() {
         requestRs({ ApiManager.getApi().getAdviser() }, { answer.value = it })
     }
 }

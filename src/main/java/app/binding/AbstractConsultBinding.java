@@ -24,7 +24,7 @@ public abstract class AbstractConsultBinding extends ViewDataBinding {
     public final Barrier guideline;
     public final Barrier guideline1;
     public final ImageFilterView headView;
-    public final ImageView hintHead;
+    public final ImageView wxQrImage;
     public final Group phoneGroup;
     public final TextView tv1;
     public final TextView tvHintWx;
@@ -47,14 +47,14 @@ public abstract class AbstractConsultBinding extends ViewDataBinding {
      * The order of the view parameters must match the casts in the subclass constructor; a swap
      * still compiles but fails at the casts.
      */
-    public AbstractConsultBinding(Object _bindingComponent, View _root, int _localFieldCount, MediumBoldTextView btnSave, ConstraintLayout cardView, Barrier guideline, Barrier guideline1, ImageFilterView headView, ImageView hintHead, Group phoneGroup, TextView tv1, TextView tvHintWx, MediumBoldTextView tvName, TextView tvPhone, TextView tvPhoneCopy, TextView tvPhoneTitle, MediumBoldTextView tvSave, TextView tvWx, TextView tvWxCopy, Group wxGroup) {
+    public AbstractConsultBinding(Object _bindingComponent, View _root, int _localFieldCount, MediumBoldTextView btnSave, ConstraintLayout cardView, Barrier guideline, Barrier guideline1, ImageFilterView headView, ImageView wxQrImage, Group phoneGroup, TextView tv1, TextView tvHintWx, MediumBoldTextView tvName, TextView tvPhone, TextView tvPhoneCopy, TextView tvPhoneTitle, MediumBoldTextView tvSave, TextView tvWx, TextView tvWxCopy, Group wxGroup) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSave = btnSave;
         this.cardView = cardView;
         this.guideline = guideline;
         this.guideline1 = guideline1;
         this.headView = headView;
-        this.hintHead = hintHead;
+        this.wxQrImage = wxQrImage;
         this.phoneGroup = phoneGroup;
         this.tv1 = tv1;
         this.tvHintWx = tvHintWx;

@@ -86,7 +86,7 @@ public class ConsultBindingImpl extends AbstractConsultBinding {
                 , (Group) bindings[17]
         );
         this.headView.setTag(null);
-        this.hintHead.setTag(null);
+        this.wxQrImage.setTag(null);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.tvHint = (MediumBoldTextView) bindings[1];
@@ -183,10 +183,10 @@ public class ConsultBindingImpl extends AbstractConsultBinding {
             tvNameStr = itemKfName;
         }
         if ((localDirtyFlags & 0x7L) != 0) {
-            // The head image comes from kfHead and the hint image from the WeChat QR field, not
+            // The head image comes from kfHead and wxQrImage from the WeChat QR field, not
             // the other way round.
             com.melnonex.common.ui.ViewTopKt.loadImage(this.headView, itemKfHead);
-            com.melnonex.common.ui.ViewTopKt.loadImage(this.hintHead, itemKfWeixinQr);
+            com.melnonex.common.ui.ViewTopKt.loadImage(this.wxQrImage, itemKfWeixinQr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tvHint,
                     tvHintStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName,

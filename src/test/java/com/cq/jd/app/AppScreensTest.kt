@@ -182,8 +182,8 @@ class AppScreensTest {
         waitFor { texts(answer.window.decorView).contains("小慧") }
         assertTrue(texts(answer.window.decorView).containsAll(listOf("我的顾问", "小慧", "huiya_kf", "4000000000")))
         // the head and the QR code load from the server's URLs
-        waitFor { answer.mDataBinding.headView.drawable != null && answer.mDataBinding.hintHead.drawable != null }
-        assertTrue(answer.mDataBinding.headView.drawable != null && answer.mDataBinding.hintHead.drawable != null)
+        waitFor { answer.mDataBinding.headView.drawable != null && answer.mDataBinding.wxQrImage.drawable != null }
+        assertTrue(answer.mDataBinding.headView.drawable != null && answer.mDataBinding.wxQrImage.drawable != null)
 
         tap(answer.window.decorView, "保存图片")
         waitFor { latestToast() != null }

@@ -88,6 +88,6 @@ class AnswerActivity : BaseViewActivity<AbstractConsultBinding>(R.layout.app_act
     }
 
     override fun onDestroy2() {
-        answerViewModel.release()
+        answerViewModel.loadAdviser()
     }
 }

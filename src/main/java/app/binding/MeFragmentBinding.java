@@ -38,17 +38,17 @@ public class MeFragmentBinding extends MeFragmentBindingBase implements Position
   public long mDirtyFlags = -1L;
   // views
   public final LinearLayoutCompat rootLayout;
-  public final TextView cellOne;
-  public final TextView cellTwo;
-  public final LinearLayout cellThree;
-  public final LinearLayout cellFour;
-  public final LinearLayout cellFive;
+  public final TextView pendingOrdersText;
+  public final TextView allOrdersText;
+  public final LinearLayout adviserLayout;
+  public final LinearLayout questionLayout;
+  public final LinearLayout guideLayout;
   // listeners
-  public final View.OnClickListener onClickOne;
-  public final View.OnClickListener onClickFive;
-  public final View.OnClickListener onClickTwo;
-  public final View.OnClickListener onClickThree;
-  public final View.OnClickListener onClickFour;
+  public final View.OnClickListener pendingOrdersClickListener;
+  public final View.OnClickListener guideClickListener;
+  public final View.OnClickListener allOrdersClickListener;
+  public final View.OnClickListener adviserClickListener;
+  public final View.OnClickListener questionClickListener;
 	
   public MeFragmentBinding(DataBindingComponent bindingComponent, View root) {
     // 12 slots: root 0, cells 1 to 5, id'd views 6 to 11.
@@ -66,24 +66,24 @@ public class MeFragmentBinding extends MeFragmentBindingBase implements Position
         );
     this.rootLayout = (LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
-    this.cellOne = (TextView) bindings[1];
-    this.cellOne.setTag(null);
-    this.cellTwo = (TextView) bindings[2];
-    this.cellTwo.setTag(null);
-    this.cellThree = (LinearLayout) bindings[3];
-    this.cellThree.setTag(null);
-    this.cellFour = (LinearLayout) bindings[4];
-    this.cellFour.setTag(null);
-    this.cellFive = (LinearLayout) bindings[5];
-    this.cellFive.setTag(null);
+    this.pendingOrdersText = (TextView) bindings[1];
+    this.pendingOrdersText.setTag(null);
+    this.allOrdersText = (TextView) bindings[2];
+    this.allOrdersText.setTag(null);
+    this.adviserLayout = (LinearLayout) bindings[3];
+    this.adviserLayout.setTag(null);
+    this.questionLayout = (LinearLayout) bindings[4];
+    this.questionLayout.setTag(null);
+    this.guideLayout = (LinearLayout) bindings[5];
+    this.guideLayout.setTag(null);
     setRootTag(root);
     // The number passed in is the sourceId that onItemClick switches on; it must match the cases
     // there.
-    onClickOne = new PositionClickListener(this, 1);
-    onClickFive = new PositionClickListener(this, 5);
-    onClickTwo = new PositionClickListener(this, 2);
-    onClickThree = new PositionClickListener(this, 3);
-    onClickFour = new PositionClickListener(this, 4);
+    pendingOrdersClickListener = new PositionClickListener(this, 1);
+    guideClickListener = new PositionClickListener(this, 5);
+    allOrdersClickListener = new PositionClickListener(this, 2);
+    adviserClickListener = new PositionClickListener(this, 3);
+    questionClickListener = new PositionClickListener(this, 4);
     invalidateAll();
   }
   
@@ -97,11 +97,11 @@ public class MeFragmentBinding extends MeFragmentBindingBase implements Position
         // Listeners are attached only when 0x2 is set, which only invalidateAll does;
         // setPresenter's 0x1 does not reattach them.
         if ((dirtyFlags & 0x2L) != 0) {
-                this.cellOne.setOnClickListener(onClickOne);
-            this.cellTwo.setOnClickListener(onClickTwo);
-            this.cellThree.setOnClickListener(onClickThree);
-            this.cellFour.setOnClickListener(onClickFour);
-            this.cellFive.setOnClickListener(onClickFive);
+                this.pendingOrdersText.setOnClickListener(pendingOrdersClickListener);
+            this.allOrdersText.setOnClickListener(allOrdersClickListener);
+            this.adviserLayout.setOnClickListener(adviserClickListener);
+            this.questionLayout.setOnClickListener(questionClickListener);
+            this.guideLayout.setOnClickListener(guideClickListener);
         }
   }
   
@@ -146,38 +146,38 @@ public class MeFragmentBinding extends MeFragmentBindingBase implements Position
         break;
       }
       case 2: {
-              boolean presenterJavaLangObjectNull1 = false;
-              MeFragment.MeClickHandler presenter1 = this.presenter;
-        presenterJavaLangObjectNull1 = (presenter1) != (null);
-        if (presenterJavaLangObjectNull1) {
-          presenter1.openAllOrders();
+              boolean presenterJavaLangObjectNull = false;
+              MeFragment.MeClickHandler presenter = this.presenter;
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+          presenter.openAllOrders();
         }
         break;
       }
       case 3: {
-              boolean presenterJavaLangObjectNull2 = false;
-              MeFragment.MeClickHandler presenter2 = this.presenter;
-        presenterJavaLangObjectNull2 = (presenter2) != (null);
-        if (presenterJavaLangObjectNull2) {
-          presenter2.openPoint();
+              boolean presenterJavaLangObjectNull = false;
+              MeFragment.MeClickHandler presenter = this.presenter;
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+          presenter.openAdviser();
         }
         break;
       }
       case 4: {
-              boolean presenterJavaLangObjectNull3 = false;
-              MeFragment.MeClickHandler presenter3 = this.presenter;
-        presenterJavaLangObjectNull3 = (presenter3) != (null);
-        if (presenterJavaLangObjectNull3) {
-          presenter3.openQuestion();
+              boolean presenterJavaLangObjectNull = false;
+              MeFragment.MeClickHandler presenter = this.presenter;
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+          presenter.openQuestion();
         }
         break;
       }
       case 5: {
-              boolean presenterJavaLangObjectNull4 = false;
-              MeFragment.MeClickHandler presenter4 = this.presenter;
-        presenterJavaLangObjectNull4 = (presenter4) != (null);
-        if (presenterJavaLangObjectNull4) {
-          presenter4.openAlbum();
+              boolean presenterJavaLangObjectNull = false;
+              MeFragment.MeClickHandler presenter = this.presenter;
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+          presenter.openGuide();
         }
         break;
       }

@@ -66,8 +66,8 @@ class MeFragment : BaseViewFragment<MeFragmentBindingBase>(R.layout.app_fragment
 
         dataBinding.avatarView.loadImage(bean.head)
 
-        // The greeting does not use the nickname; it is built only from the d_2.a() value followed
-        // by a fixed suffix.
+        // The greeting does not use the nickname; it is built only from AppUtils.getAppName()
+        // followed by a fixed suffix.
         val name = "${AppUtils.getAppName()}用户"
         dataBinding.nameText.text = "HI，$name"
 
@@ -182,14 +182,14 @@ class MeFragment : BaseViewFragment<MeFragmentBindingBase>(R.layout.app_fragment
             })
         }
 
-        fun openPoint() {
+        fun openAdviser() {
             openActivity(AnswerActivity::class.java)
         }
 
         /**
          * This uses the same type 3 as the banner tap, so both open the same image page.
          */
-        fun openAlbum() {
+        fun openGuide() {
             openActivityWithBundle(ImageActivity::class.java, Bundle().apply {
                 putInt("type", 3)
             })

@@ -6,21 +6,22 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding exposing four LinearLayout groups, filled in the order group1 to group4.
+ * Base binding exposing four LinearLayout groups, filled in the order privacyGroup to
+ * cancelAccountGroup.
  */
 public abstract class LinearGroupBaseBinding extends ViewDataBinding {
-    public final LinearLayout group1;
-    public final LinearLayout group2;
-    public final LinearLayout group3;
-    public final LinearLayout group4;
+    public final LinearLayout privacyGroup;
+    public final LinearLayout agreementGroup;
+    public final LinearLayout guideGroup;
+    public final LinearLayout cancelAccountGroup;
 
     public LinearGroupBaseBinding(Object bindingComponent, View root
-            , int localFieldCount, LinearLayout group1, LinearLayout group2, LinearLayout group3
-            , LinearLayout group4) {
+            , int localFieldCount, LinearLayout privacyGroup, LinearLayout agreementGroup, LinearLayout guideGroup
+            , LinearLayout cancelAccountGroup) {
         super(bindingComponent, root, localFieldCount);
-        this.group1 = group1;
-        this.group2 = group2;
-        this.group3 = group3;
-        this.group4 = group4;
+        this.privacyGroup = privacyGroup;
+        this.agreementGroup = agreementGroup;
+        this.guideGroup = guideGroup;
+        this.cancelAccountGroup = cancelAccountGroup;
     }
 }

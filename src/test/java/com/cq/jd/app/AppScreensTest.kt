@@ -209,7 +209,7 @@ class AppScreensTest {
         server.signIn("13800000005")
         val question = Robolectric.buildActivity(QuestionActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        question.mDataBinding.group4.performClick()
+        question.mDataBinding.cancelAccountGroup.performClick()
         tap(question.window.decorView, "我已知晓")
         tap(question.window.decorView, "确认注销")
         waitFor { UserInfoManager.instance().user() == null }

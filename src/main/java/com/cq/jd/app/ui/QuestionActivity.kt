@@ -36,23 +36,23 @@ class QuestionActivity : BaseViewActivity<LinearGroupBaseBinding>(R.layout.app_a
         bindTopBar("常见问题")
 
         mDataBinding.apply {
-            group1.setDebouncedClickListener {
+            privacyGroup.setDebouncedClickListener {
                 AppRouter.openH5("https://api.company.example/agreement/yinsi.html")
             }
 
-            group2.setDebouncedClickListener {
+            agreementGroup.setDebouncedClickListener {
                 AppRouter.openH5("https://api.company.example/agreement/yonghu.html")
             }
 
             // This opens the same image page with type 3, the same one used by the entry on the Me
             // screen.
-            group3.setDebouncedClickListener {
+            guideGroup.setDebouncedClickListener {
                 openActivityWithBundle(ImageActivity::class.java, Bundle().apply {
                     putInt("type", 3)
                 })
             }
 
-            group4.setDebouncedClickListener {
+            cancelAccountGroup.setDebouncedClickListener {
                 showCancelNotice()
             }
         }

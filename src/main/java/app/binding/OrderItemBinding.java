@@ -108,43 +108,43 @@ public class OrderItemBinding extends OrderItemLayoutBinding {
             mDirtyFlags = 0;
         }
 
-        java.lang.String orderImplGetCreateTimeString0 = null;
-        java.lang.String orderImplTypeStringOrderImplCreateTimeString1 = null;
+        java.lang.String orderCreateTime = null;
+        java.lang.String orderTypeStr = null;
 
-        java.lang.String orderImplGetOrderNoString = null;
-        java.lang.String orderImplGetGoodsNameString = null;
-        int orderImplColorIntValue = 0;
-        int subStatusViewColor5Color999Color6ColorRed = 0;
-        java.lang.String orderImplGetStatusStrString = null;
-        boolean subStatusViewColor5 = false;
+        java.lang.String orderOrderNo = null;
+        java.lang.String orderGoodsName = null;
+        int orderColorInt = 0;
+        int statusColor = 0;
+        java.lang.String orderStatusStr = null;
+        boolean orderColorIntIsZero = false;
         // The field is read once so that every value in this pass comes from the same order.
-        com.cq.jd.app.bean.OrderBean orderImplTypeStringOrderImplCreateTimeString = order;
+        com.cq.jd.app.bean.OrderBean boundOrder = order;
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null order every text stays null and colorInt is treated as 0, so the status
             // is shown in color_999.
-            if (orderImplTypeStringOrderImplCreateTimeString != null) {
+            if (boundOrder != null) {
                 // read order.colorInt()
-                orderImplColorIntValue = orderImplTypeStringOrderImplCreateTimeString.colorInt();
+                orderColorInt = boundOrder.colorInt();
                 // read order.getCreateTime()
-                orderImplGetCreateTimeString0 = orderImplTypeStringOrderImplCreateTimeString.getCreateTime();
+                orderCreateTime = boundOrder.getCreateTime();
                 // read order.typeStr()
-                orderImplTypeStringOrderImplCreateTimeString1 = orderImplTypeStringOrderImplCreateTimeString.typeStr();
+                orderTypeStr = boundOrder.typeStr();
                 // read order.getOrderNo()
-                orderImplGetOrderNoString = orderImplTypeStringOrderImplCreateTimeString.getOrderNo();
+                orderOrderNo = boundOrder.getOrderNo();
                 // read order.getGoodsName()
-                orderImplGetGoodsNameString = orderImplTypeStringOrderImplCreateTimeString.getGoodsName();
+                orderGoodsName = boundOrder.getGoodsName();
                 // read order.getStatusStr()
-                orderImplGetStatusStrString = orderImplTypeStringOrderImplCreateTimeString.getStatusStr();
+                orderStatusStr = boundOrder.getStatusStr();
             }
 
 
             // read order.colorInt() == 0
-            subStatusViewColor5 = (orderImplColorIntValue) == (0);
+            orderColorIntIsZero = (orderColorInt) == (0);
 
             // Bits 0x4 and 0x8 record which color branch was taken; they are local and never
             // written back to mDirtyFlags.
             if((dirtyFlags & 0x3L) != 0) {
-                if(subStatusViewColor5) {
+                if(orderColorIntIsZero) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -152,23 +152,23 @@ public class OrderItemBinding extends OrderItemLayoutBinding {
                 }
             }
         // order.colorInt() == 0 ? R.color.color_999 : R.color.color_red
-        if(subStatusViewColor5) {
-            subStatusViewColor5Color999Color6ColorRed = ViewDataBinding.getColorFromResource(statusView,R.color.color_999);
+        if(orderColorIntIsZero) {
+            statusColor = ViewDataBinding.getColorFromResource(statusView,R.color.color_999);
 
         } else {
-            subStatusViewColor5Color999Color6ColorRed = ViewDataBinding.getColorFromResource(statusView,R.color.color_red);
+            statusColor = ViewDataBinding.getColorFromResource(statusView,R.color.color_red);
         }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Text goes through TextBindingAdapter rather than setText directly, so its handling
             // of null values applies.
-            TextViewBindingAdapter.setText(this.statusView, orderImplGetStatusStrString);
-            this.statusView.setTextColor(subStatusViewColor5Color999Color6ColorRed);
-            TextViewBindingAdapter.setText(this.orderNoView, orderImplGetOrderNoString);
-            TextViewBindingAdapter.setText(this.typeView, orderImplTypeStringOrderImplCreateTimeString1);
-            TextViewBindingAdapter.setText(this.goodsNameView, orderImplGetGoodsNameString);
-            TextViewBindingAdapter.setText(this.createTimeView, orderImplGetCreateTimeString0);
+            TextViewBindingAdapter.setText(this.statusView, orderStatusStr);
+            this.statusView.setTextColor(statusColor);
+            TextViewBindingAdapter.setText(this.orderNoView, orderOrderNo);
+            TextViewBindingAdapter.setText(this.typeView, orderTypeStr);
+            TextViewBindingAdapter.setText(this.goodsNameView, orderGoodsName);
+            TextViewBindingAdapter.setText(this.createTimeView, orderCreateTime);
         }
     }
 

@@ -13,10 +13,10 @@ import com.luck.picture.lib.widget.MediumBoldTextView;
  * Base binding for an order row, holding the views and the order variable that subclasses render.
  */
 public abstract class OrderItemLayoutBinding extends ViewDataBinding {
-    public final TextView tv1View;
-    public final TextView tv2View;
-    public final TextView tv3View;
-    public final TextView tv4View;
+    public final TextView orderNoLabel;
+    public final TextView typeLabel;
+    public final TextView goodsNameLabel;
+    public final TextView createTimeLabel;
 
     public final Barrier barrier;
     public final TextView statusView;
@@ -30,17 +30,17 @@ public abstract class OrderItemLayoutBinding extends ViewDataBinding {
     public OrderBean order;
 
     public OrderItemLayoutBinding(Object bindingComponent, View root
-            , int localFieldCount, Barrier barrier,TextView tv1View,TextView tv2View,TextView tv3View,TextView tv4View
+            , int localFieldCount, Barrier barrier,TextView orderNoLabel,TextView typeLabel,TextView goodsNameLabel,TextView createTimeLabel
             , TextView statusView, MediumBoldTextView orderNoView, MediumBoldTextView typeView
             , MediumBoldTextView goodsNameView, MediumBoldTextView createTimeView) {
         // localFieldCount is the number of observed fields; the subclass passes 0, so nothing is
         // observed.
         super(bindingComponent, root, localFieldCount);
         this.barrier = barrier;
-        this.tv1View = tv1View;
-        this.tv2View = tv2View;
-        this.tv3View = tv3View;
-        this.tv4View = tv4View;
+        this.orderNoLabel = orderNoLabel;
+        this.typeLabel = typeLabel;
+        this.goodsNameLabel = goodsNameLabel;
+        this.createTimeLabel = createTimeLabel;
 
         this.statusView = statusView;
         this.orderNoView = orderNoView;

@@ -9,18 +9,18 @@ import kotlinx.coroutines.launch
 
 /**
  * The address levels under a parent (GET /config/area). A level with nothing under it ends the
- * choice: loadingFlag turns true.
+ * choice: choiceEnded turns true.
  */
 class AddressViewModel : ViewModel() {
-    val provinceLiveData = MutableLiveData<List<CityBean>>()
-    val loadingFlag = MutableLiveData(false)
+    val areasLiveData = MutableLiveData<List<CityBean>>()
+    val choiceEnded = MutableLiveData(false)
 
     fun loadCities(parentId: Int) {
         viewModelScope.launch {
             runCatching { ApiManager.getApi().getAreas(parentId) }.onSuccess {
                 val areas = it.getResponseData()
-                if (it.isSuccess() && areas.isNullOrEmpty()) loadingFlag.value = true
-                else if (it.isSuccess()) provinceLiveData.value = areas
+                if (it.isSuccess() && areas.isNullOrEmpty()) choiceEnded.value = true
+                else if (it.isSuccess()) areasLiveData.value = areas
             }
         }
     }

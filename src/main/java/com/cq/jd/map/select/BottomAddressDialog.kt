@@ -36,7 +36,7 @@ class BottomAddressDialog(context: Context,
      * The index into this list is the number of levels already chosen, so it must stay at four
      * entries.
      */
-    val hintCit = 
+    val levelHints = 
         //省 市 区 街道
         arrayListOf<CityBean>(CityBean(name = "选择省份", isZ = true),
             CityBean(name = "选择城市", isZ = true),
@@ -54,7 +54,7 @@ class BottomAddressDialog(context: Context,
             province?.let { selectData.add(it) }
             cityBean?.let { selectData.add(it) }
             // With a province and a city given, this adds the district hint at index 2.
-            hintCit[selectData.size].let { selectData.add(it) }
+            levelHints[selectData.size].let { selectData.add(it) }
             tvHintText = binding.tvHint
             with(binding.recyclerView) {
                 layoutManager = LinearLayoutManager(this@BottomAddressDialog.context)
@@ -71,26 +71,26 @@ class BottomAddressDialog(context: Context,
             }
             selectAdapter.setOnItemClickListener { adapter, view, position -> onSelectItemClick(adapter, view, position) }
             // The popup owns these observers, so they stop reacting once it closes.
-            viewModel.provinceLiveData.observe(this, ::onProvinceDataChanged)
+            viewModel.areasLiveData.observe(this, ::onAreasChanged)
             unSelectAdapter.setOnItemClickListener { adapter, view, position -> onUnSelectItemClick(adapter, view, position) }
-            tvHintText.text = hintCit[selectData.size - 1].name
+            tvHintText.text = levelHints[selectData.size - 1].name
             // With a city known, its children are loaded; otherwise the given province list is
             // shown.
             cityBean?.apply {
                 viewModel.loadCities(id)
             } ?: run {
-                viewModel.provinceLiveData.value = provinceData
+                viewModel.areasLiveData.value = provinceData
             }
-            viewModel.loadingFlag.observe(this) { loading -> onLoadingFlagChanged(loading) }
+            viewModel.choiceEnded.observe(this) { ended -> onChoiceEndedChanged(ended) }
         }
     }
 
     /**
-     * A true loading flag closes the dialog and reports the current selection, hint entry
+     * A true choiceEnded closes the dialog and reports the current selection, hint entry
      * included.
      */
-    private fun onLoadingFlagChanged(loading: Boolean) {
-        if (loading){
+    private fun onChoiceEndedChanged(ended: Boolean) {
+        if (ended){
             dismiss()
             notifyAddressSelected(selectAdapter.data)
         }
@@ -114,7 +114,7 @@ class BottomAddressDialog(context: Context,
         } else {
             // Otherwise the next hint is appended and the children of the tapped item are
             // requested.
-            newList.add(hintCit[newList.size])
+            newList.add(levelHints[newList.size])
             selectAdapter.setList(newList)
             unSelectAdapter.setList(arrayListOf<CityBean>())
             viewModel.loadCities(item.id)
@@ -125,7 +125,7 @@ class BottomAddressDialog(context: Context,
      * endData must not be empty; a list holding only a hint would index -1.
      */
     fun notifyAddressSelected(endData: MutableList<CityBean>) {
-        val cit = endData.let { endData.last() }.let {
+        val chosen = endData.let { endData.last() }.let {
             if (it.isZ) {
                 // When the last entry is a hint, the entry before it is the deepest real choice
                 // and receives the address.
@@ -134,7 +134,7 @@ class BottomAddressDialog(context: Context,
         }
         // city defaults to the chosen name, but the loop below overwrites it whenever a second
         // entry exists.
-        cit.apply {
+        chosen.apply {
             this.province = ""
             this.city = this.name
             this.district = ""
@@ -142,40 +142,39 @@ class BottomAddressDialog(context: Context,
         }
         endData.forEachIndexed { index, cityBean ->
             when (index) {
-                0 -> cit.province = if (cityBean.isZ) "" else cityBean.name
-                1 -> cit.city = if (cityBean.isZ) "" else cityBean.name
-                2 -> cit.district = if (cityBean.isZ) "" else cityBean.name
-                3 -> cit.street = if (cityBean.isZ) "" else cityBean.name
+                0 -> chosen.province = if (cityBean.isZ) "" else cityBean.name
+                1 -> chosen.city = if (cityBean.isZ) "" else cityBean.name
+                2 -> chosen.district = if (cityBean.isZ) "" else cityBean.name
+                3 -> chosen.street = if (cityBean.isZ) "" else cityBean.name
             }
         }
-        callBack.invoke(cit)
+        callBack.invoke(chosen)
     }
 
     private fun onSelectItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val changePosition = position
         val item = selectAdapter.getItem(position)
-        this.itemClickPosition = changePosition
+        this.itemClickPosition = position
         // Tapping the hint entry does nothing.
         if (item.isZ) return
         val newData = arrayListOf<CityBean>()
         // Reset before reloading so a later true value signals completion again.
-        viewModel.loadingFlag.value = false
+        viewModel.choiceEnded.value = false
         when (position) {
             0 -> {
-                newData.add(hintCit[position])
-                viewModel.provinceLiveData.value = provinceData
+                newData.add(levelHints[position])
+                viewModel.areasLiveData.value = provinceData
             }
             else -> {
                 // Position 3 adds no entries, so only the new selection list is emptied.
                 when (position) {
                     1 -> {
                         newData.add(selectAdapter.getItem(0))
-                        newData.add(hintCit[1])
+                        newData.add(levelHints[1])
                     }
                     2 -> {
                         newData.add(selectAdapter.getItem(0))
                         newData.add(selectAdapter.getItem(1))
-                        newData.add(hintCit[2])
+                        newData.add(levelHints[2])
                     }
                 }
                 unSelectAdapter.setList(arrayListOf<CityBean>())
@@ -186,7 +185,7 @@ class BottomAddressDialog(context: Context,
         selectAdapter.setList(newData)
     }
 
-    private fun onProvinceDataChanged(it: List<CityBean>?) {
+    private fun onAreasChanged(it: List<CityBean>?) {
         unSelectAdapter.setList(it)
     }
 

@@ -150,8 +150,8 @@ class OrderHomeActivity : BaseViewActivity<BaseActivityPagingListBinding>(
 
     open fun getFooterAdapters(): Array<out RecyclerView.Adapter<*>>? {
         // The default footer is one adapter from createLoadStateAdapter, which already registers
-        // an append listener; the loop in initWidget registers a second one, so both set the same
-        // append state.
+        // an append listener; the footer loop of the set-up above registers a second one, so both
+        // set the same append state.
         return arrayOf(createLoadStateAdapter())
     }
 
@@ -222,7 +222,7 @@ class OrderHomeActivity : BaseViewActivity<BaseActivityPagingListBinding>(
     override fun onDestroy2() {
         // 开始请求
         lifecycleScope.launch {
-            // Each emission replaces the list through submitData, and calling loadData again
+            // Each emission replaces the list through submitData, and running this hook again
             // starts another collector in the same scope.
             orderViewModel.fetchOrders(getRequestParams()).collect { pagingData ->
                 adapter.submitData(pagingData)

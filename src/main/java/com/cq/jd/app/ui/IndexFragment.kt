@@ -220,7 +220,6 @@ class IndexFragment : BaseViewFragment<IndexFragmentBindingBase>(R.layout.app_fr
 
     //商品列表
     private fun onGoodsChanged(list:List<InfoItem>?){
-        // The cast only succeeds when the view model posts a mutable list.
         goodsAdapter.setList(list)
     }
 

@@ -67,10 +67,10 @@ class MainActivity: BaseViewActivity<MainTabBaseBinding>(R.layout.app_activity_m
         // Both pages stay in memory, so switching tabs never recreates either fragment.
         mDataBinding.viewPager.offscreenPageLimit = 2
         mDataBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             // Tab styling follows the pager, so clicks, swipes and back presses all update it

@@ -50,21 +50,21 @@ class ApplyState(application: Application) : BaseViewModel(application) {
     fun selectedGoodsDays(): MutableLiveData<DayBean> = selectedGoodsDays
     fun selectedCity(): MutableLiveData<ServiceCityBean> = selectedCity
 
-    /** With [flag] (a user's tap waits on it) a loading popup shows meanwhile. */
-    fun loadCityList(flag: Boolean = false) {
-        if (flag) showLoading("加载中")
+    /** With [withLoading] (a user's tap waits on it) a loading popup shows meanwhile. */
+    fun loadCityList(withLoading: Boolean = false) {
+        if (withLoading) showLoading("加载中")
         requestRs({ ApiManager.getApi().getCityTree() }, {
-            if (flag) hideLoading()
+            if (withLoading) hideLoading()
             cityList.value = it
-        }, onError = { if (flag) hideLoading() })
+        }, onError = { if (withLoading) hideLoading() })
     }
 
-    fun loadGoodsDaysList(flag: Boolean = false) {
-        if (flag) showLoading("加载中")
+    fun loadGoodsDaysList(withLoading: Boolean = false) {
+        if (withLoading) showLoading("加载中")
         requestRs({ ApiManager.getApi().getGoodsDays() }, {
-            if (flag) hideLoading()
+            if (withLoading) hideLoading()
             goodsDaysList.value = it
-        }, onError = { if (flag) hideLoading() })
+        }, onError = { if (withLoading) hideLoading() })
     }
 
     fun loadGoodsTypeList() {

@@ -173,12 +173,12 @@ class OrderHomeActivity : BaseViewActivity<BaseActivityPagingListBinding>(
     /**
      * 获取头部 Adapter 的 itemCount 总和
      */
-    fun getTotalItemCount(): Int {
-        var totalItemCount = 0
+    fun getHeaderItemCount(): Int {
+        var headerItemCount = 0
         // This sums only the header item counts, without the orders or the footers, and it is 0
         // when there are no headers.
-        getHeaderAdapters()?.forEach { totalItemCount += it.itemCount }
-        return totalItemCount
+        getHeaderAdapters()?.forEach { headerItemCount += it.itemCount }
+        return headerItemCount
     }
 
 
@@ -211,7 +211,7 @@ class OrderHomeActivity : BaseViewActivity<BaseActivityPagingListBinding>(
     open fun isEmptyList(): Boolean {
         // An empty adapter counts as an empty list only when the headers show nothing, or when
         // load-more is disabled, so a visible header alone keeps the empty state from showing.
-        return adapter.itemCount == 0 && (getTotalItemCount() == 0 || !isLoadMoreEnabled())
+        return adapter.itemCount == 0 && (getHeaderItemCount() == 0 || !isLoadMoreEnabled())
     }
 
     open fun isEmptyState() = isEmptyList()

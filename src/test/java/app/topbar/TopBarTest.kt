@@ -25,8 +25,8 @@ class TopBarTest {
             setContentView(R.layout.base_view_title)
         }
 
-        override fun onCreate2(savedInstanceState: Bundle?) {}
-        override fun onDestroy2() {}
+        override fun initWidget(savedInstanceState: Bundle?) {}
+        override fun loadData() {}
     }
 
     /** A click counts only when the last one was long enough ago. */

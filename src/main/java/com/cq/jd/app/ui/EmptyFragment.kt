@@ -15,10 +15,10 @@ class EmptyFragment : BaseViewFragment<BaseFragmentEmptyBinding>(R.layout.base_f
     override fun initView() {
     }
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
     }
 
-    override fun onDestroy2() {
+    override fun loadData() {
     }
 
     override fun initData() {

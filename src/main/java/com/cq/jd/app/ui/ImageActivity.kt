@@ -34,10 +34,10 @@ class ImageActivity : AppBaseActivity() {
         bindTopBar("")
     }
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
     }
 
-    override fun onDestroy2() {
+    override fun loadData() {
     }
 
     fun getImageType() : Int {

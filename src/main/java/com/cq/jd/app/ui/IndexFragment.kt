@@ -79,7 +79,7 @@ class IndexFragment : BaseViewFragment<IndexFragmentBindingBase>(R.layout.app_fr
         viewModel.eightColumnItems.observe(viewLifecycleOwner,::onGoodsChanged)
     }
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
         // The home tab has no back action, so the left view is hidden.
         val titleView = bindTopBar("商城首页")
         titleView.getLeftView()?.visibility = View.GONE
@@ -252,7 +252,7 @@ class IndexFragment : BaseViewFragment<IndexFragmentBindingBase>(R.layout.app_fr
         return null
     }
 
-    override fun onDestroy2() {
+    override fun loadData() {
     }
 
 }

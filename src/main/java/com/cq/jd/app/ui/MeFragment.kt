@@ -45,7 +45,7 @@ class MeFragment : BaseViewFragment<MeFragmentBindingBase>(R.layout.app_fragment
     val bannerAdapter by lazy { BannerDataAdapter(null) }
     private val bannerList = arrayListOf(BannerData(R.mipmap.app_banner_mine_one), BannerData(R.mipmap.app_banner_mine_two))
 
-    override fun onDestroy2() {
+    override fun loadData() {
 
     }
 
@@ -89,7 +89,7 @@ class MeFragment : BaseViewFragment<MeFragmentBindingBase>(R.layout.app_fragment
         homeViewModel.loadJumpInfo()
     }
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
 
         bindTopBar().apply {
             getLeftView()?.visibility = View.GONE

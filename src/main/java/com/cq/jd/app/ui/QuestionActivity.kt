@@ -27,11 +27,11 @@ class QuestionActivity : BaseViewActivity<LinearGroupBaseBinding>(R.layout.app_a
      */
     val viewModel: CancelAccountViewModel by viewModels { ViewModelProvider.AndroidViewModelFactory.getInstance(application) }
 
-    override fun onDestroy2() {
+    override fun loadData() {
 
     }
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
 
         bindTopBar("常见问题")
 

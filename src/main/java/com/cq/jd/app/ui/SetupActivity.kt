@@ -12,13 +12,13 @@ import app.topbar.bindTopBar
  */
 class SetupActivity : BaseViewActivity<UserInfoBindingBase>(R.layout.app_activity_setup) {
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
 
         // An empty title keeps the default top bar with no heading text.
         bindTopBar("")
     }
 
-    override fun onDestroy2() {
+    override fun loadData() {
 
     }
 

@@ -69,12 +69,12 @@ class SplashAct: BaseVmActivity<SplashViewModel, StartActivitySplashBinding>(R.l
         viewModel.adFinished().observe(this) { adDone -> handleAdReady(adDone) }
     }
 
-    override fun onCreate2(bundle: Bundle?) {
+    override fun initWidget(bundle: Bundle?) {
         mDataBinding.banner.setLoopTime(2000)
         NetworkUtils.registerNetworkStatusChangedListener(networkListener)
     }
 
-    override fun onDestroy2() {
+    override fun loadData() {
     }
     private fun showRetryDialog() {
         AgreementDialog(this, { finish() }) {
@@ -115,7 +115,7 @@ class SplashAct: BaseVmActivity<SplashViewModel, StartActivitySplashBinding>(R.l
 
     override fun onDestroy() {
         super.onDestroy()
-        // Unregistering here pairs with the registration in onCreate2, so the listener stops
+        // Unregistering here pairs with the registration in initWidget, so the listener stops
         // holding a reference to this activity.
         NetworkUtils.unregisterNetworkStatusChangedListener(networkListener)
     }

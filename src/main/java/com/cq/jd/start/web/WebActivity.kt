@@ -22,7 +22,7 @@ class WebActivity : BaseViewActivity<StartActivityWebviewBindingImpl>(R.layout.s
     /** Opened while signed out, so no user keeps it open. */
     override fun shouldFinishOnNullUser() = false
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
         mDataBinding.webView.webViewClient = WebViewClient()
         mDataBinding.webView.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
@@ -32,6 +32,6 @@ class WebActivity : BaseViewActivity<StartActivityWebviewBindingImpl>(R.layout.s
         mDataBinding.webView.loadUrl(intent.getStringExtra("url") ?: "")
     }
 
-    override fun onDestroy2() {
+    override fun loadData() {
     }
 }

@@ -22,7 +22,7 @@ class ForgetPwdActivity :
 
     val mViewModel: ForgetViewModel by viewModels()
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
         bindTopBar("忘记密码")
         mDataBinding.setViewModel(mViewModel)
 
@@ -80,7 +80,7 @@ class ForgetPwdActivity :
     }
 
     override fun getTopBarConfig(): BaseViewModel = mViewModel
-    override fun onDestroy2() {}
+    override fun loadData() {}
     /** Opened while signed out, so no user keeps it open. */
     override fun shouldFinishOnNullUser() = false
     override fun isStatusBarDarkFont() = true

@@ -131,7 +131,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
 
     }
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
         mDataBinding.ivClose.setOnClickListener { onCloseClick(it) }
         mDataBinding.tvFinish.movementMethod = LinkMovementMethod.getInstance()
         val styledString = AgreementText.build(
@@ -239,7 +239,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
 
 
 
-    override fun onDestroy2() {
+    override fun loadData() {
     }
 
     override fun onDestroy() {

@@ -40,7 +40,7 @@ class LoginByPwdActivity : Hilt_LoginByPwdActivity<PhoneCodeBinding>(R.layout.us
             finish()
         }
     }
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
         bindTopBar("账密登录","忘记密码" , rightTextAction = {
             openActivity(ForgetPwdActivity::class.java)
         })
@@ -70,7 +70,7 @@ class LoginByPwdActivity : Hilt_LoginByPwdActivity<PhoneCodeBinding>(R.layout.us
         }
     }
 
-    override fun onDestroy2() {
+    override fun loadData() {
 
     }
 

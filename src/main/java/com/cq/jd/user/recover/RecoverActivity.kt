@@ -17,7 +17,7 @@ import mvi.collectState
 class RecoverActivity : Hilt_RecoverActivity<RecoverBinding>(R.layout.user_activity_recover) {
     private val viewModel: RecoverViewModel by viewModels()
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
         bindTopBar("恢复账号")
         mDataBinding.setViewModel(viewModel)
 
@@ -79,7 +79,7 @@ class RecoverActivity : Hilt_RecoverActivity<RecoverBinding>(R.layout.user_activ
     /** Opened while signed out, so no user keeps it open. */
     override fun shouldFinishOnNullUser() = false
 
-    override fun onDestroy2() {
+    override fun loadData() {
     }
 
     override fun getTopBarConfig(): BaseViewModel {

@@ -25,7 +25,7 @@ import mvi.collectState
 class WxBindActivity : Hilt_WxBindActivity<WxBindBinding>(R.layout.user_activity_wx_bind) {
     private val viewModel: WxBindViewModel by viewModels()
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
         bindTopBar("绑定手机号")
         mDataBinding.setViewModel(viewModel)
         mDataBinding.tvGetCode.setDebouncedClickListener {
@@ -69,5 +69,5 @@ class WxBindActivity : Hilt_WxBindActivity<WxBindBinding>(R.layout.user_activity
 
     override fun getTopBarConfig(): BaseViewModel = viewModel
 
-    override fun onDestroy2() {}
+    override fun loadData() {}
 }

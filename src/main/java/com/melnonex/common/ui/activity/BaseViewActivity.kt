@@ -108,18 +108,18 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(@LayoutRes layoutId: Int) 
          */
         stateLayout?.let { sl ->
             sl.onRefresh {
-                onDestroy2()
+                loadData()
             }
-            // While hasStateLayout is true the loading view stays up and onDestroy2 is not called
+            // While hasStateLayout is true the loading view stays up and loadData is not called
             // from here; the refresh callback calls it later.
             if (hasStateLayout) {
                 sl.showLoading()
                 return
             }
-            onDestroy2()
+            loadData()
             sl.showContent()
         } ?: run {
-            onDestroy2()
+            loadData()
         }
     }
 
@@ -142,12 +142,12 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(@LayoutRes layoutId: Int) 
      * @param savedInstanceState Bundle
      */
     open fun initPage(savedInstanceState: Bundle?) {
-        // Order matters: the status bar and top bar come first, then onCreate2 and the state
+        // Order matters: the status bar and top bar come first, then initWidget and the state
         // layout, and observers go last so that LiveData replays reach views that are already set
         // up.
         setupImmersionBar()
         initPageDefaults()
-        onCreate2(savedInstanceState)
+        initWidget(savedInstanceState)
         setupStateLayout()
         initAfterViews()
         initObservers()

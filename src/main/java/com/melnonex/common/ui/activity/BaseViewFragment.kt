@@ -107,10 +107,10 @@ abstract class BaseViewFragment<DB : ViewDataBinding>(private val layoutId: Int)
             setupImmersionBar()
             bindTopBar()
         }
-        // onCreate2 runs before tryLazyLoad, so state set there is ready for initView and
+        // initWidget runs before tryLazyLoad, so state set there is ready for initView and
         // initData.
-        onCreate2(savedInstanceState)
+        initWidget(savedInstanceState)
         tryLazyLoad()
-        onDestroy2()
+        loadData()
     }
 }

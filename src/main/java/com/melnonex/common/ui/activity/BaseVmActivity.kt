@@ -117,17 +117,17 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding>(@LayoutR
          */
         stateLayout?.let { sl ->
             sl.onRefresh {
-                onDestroy2()
+                loadData()
             }
-            // Showing loading returns early; onDestroy2 then runs only from the refresh callback.
+            // Showing loading returns early; loadData then runs only from the refresh callback.
             if (hasStateLayout) {
                 sl.showLoading()
                 return
             }
-            onDestroy2()
+            loadData()
             sl.showContent()
         } ?: run {
-            onDestroy2()
+            loadData()
         }
     }
 
@@ -154,11 +154,11 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding>(@LayoutR
      * @param savedInstanceState Bundle
      */
     open fun initPage(savedInstanceState: Bundle?) {
-        // Top bar and immersion first, then onCreate2, the state layout and initView; observers
+        // Top bar and immersion first, then initWidget, the state layout and initView; observers
         // come last so replayed values reach views that are ready.
         setupImmersionBar()
         initPageDefaults()
-        onCreate2(savedInstanceState)
+        initWidget(savedInstanceState)
         setupStateLayout()
         initView()
         initObservers()

@@ -53,9 +53,9 @@ abstract class BaseVmFragment<VM : BaseViewModel, DB : ViewDataBinding> : AppBas
             setupImmersionBar()
             bindTopBar()
         }
-        onCreate2(savedInstanceState)
+        initWidget(savedInstanceState)
         tryLazyLoad()
-        onDestroy2()
+        loadData()
     }
 
     /**

@@ -27,7 +27,7 @@ class AnswerActivity : BaseViewActivity<AbstractConsultBinding>(R.layout.app_act
 
     val answerViewModel: AnswerViewModel by viewModels { ViewModelProvider.AndroidViewModelFactory.getInstance(application) }
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
         bindTopBar("我的顾问")
 
         mDataBinding.setViewModel(answerViewModel)
@@ -87,7 +87,7 @@ class AnswerActivity : BaseViewActivity<AbstractConsultBinding>(R.layout.app_act
         return bitmap
     }
 
-    override fun onDestroy2() {
+    override fun loadData() {
         answerViewModel.release()
     }
 }

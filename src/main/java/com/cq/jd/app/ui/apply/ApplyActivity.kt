@@ -52,7 +52,7 @@ class ApplyActivity : BaseViewActivity<AbstractApplyBinding>(R.layout.app_activi
         }
     }
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
         bindTopBar("三十天内无理由退货 ")
         // An empty string stands in when the "goodName" extra is missing, so the text field is
         // never null.
@@ -66,7 +66,7 @@ class ApplyActivity : BaseViewActivity<AbstractApplyBinding>(R.layout.app_activi
         mDataBinding.setState(viewModel)
     }
 
-    override fun onDestroy2() {
+    override fun loadData() {
         viewModel.loadCityList()
         viewModel.loadDeliveryList()
         viewModel.refreshDayList()

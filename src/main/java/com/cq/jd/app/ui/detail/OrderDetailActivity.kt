@@ -96,7 +96,7 @@ class OrderDetailActivity : BaseViewActivity<RecyclerBinding>(R.layout.app_activ
         }
     }
 
-    override fun onCreate2(saveInstanceState: Bundle?) {
+    override fun initWidget(saveInstanceState: Bundle?) {
         // Without an order number there is nothing to load, so the screen closes before any
         // binding or top bar setup.
         val bundle = intent.extras
@@ -121,7 +121,7 @@ class OrderDetailActivity : BaseViewActivity<RecyclerBinding>(R.layout.app_activ
      * Loading is started from this hook with the order number kept at creation; it never runs when
      * creation finished early.
      */
-    override fun onDestroy2() {
+    override fun loadData() {
         orderNo?.let {
             viewModel.loadOrder(it)
         }

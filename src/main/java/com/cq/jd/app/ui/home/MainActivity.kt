@@ -51,7 +51,7 @@ class MainActivity: BaseViewActivity<MainTabBaseBinding>(R.layout.app_activity_m
             mDataBinding.tab2Title.setTextColor(resources.getColor(R.color.color_tab1_select))
         }
     }
-    override fun onCreate2(saveInstanceState: Bundle?) {
+    override fun initWidget(saveInstanceState: Bundle?) {
         fragments.add(homeFragment)
         fragments.add(meFragment)
         // The list order sets page indices: home is page 0, profile page 1, matching the tab click
@@ -88,7 +88,7 @@ class MainActivity: BaseViewActivity<MainTabBaseBinding>(R.layout.app_activity_m
     /**
      * Home and user data loads are started from this hook.
      */
-    override fun onDestroy2() {
+    override fun loadData() {
         viewModel.loadSelfUserInfo()
         viewModel.loadHomeInfo()
     }

@@ -51,7 +51,7 @@ class OrderHomeActivity : BaseViewActivity<BaseActivityPagingListBinding>(
     }
 
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
         bindTopBar(if (getOrderType() == 0) "申请列表" else "订单列表")
 
         // 添加间距装饰器
@@ -219,7 +219,7 @@ class OrderHomeActivity : BaseViewActivity<BaseActivityPagingListBinding>(
     /**
      * 加载订单数据
      */
-    override fun onDestroy2() {
+    override fun loadData() {
         // 开始请求
         lifecycleScope.launch {
             // Each emission replaces the list through submitData, and calling loadData again

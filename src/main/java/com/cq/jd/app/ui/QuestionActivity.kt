@@ -104,7 +104,7 @@ class QuestionActivity : BaseViewActivity<LinearGroupBaseBinding>(R.layout.app_a
             .show()
     }
 
-    override fun getTopBarConfig(): BaseViewModel {
+    override fun getEventViewModel(): BaseViewModel {
         return viewModel
     }
 }

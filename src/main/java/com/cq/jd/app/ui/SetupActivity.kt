@@ -25,7 +25,7 @@ class SetupActivity : BaseViewActivity<UserInfoBindingBase>(R.layout.app_activit
     /**
      * With no ViewModel supplying a config, the top bar uses only the defaults bound above.
      */
-    override fun getTopBarConfig(): BaseViewModel? {
+    override fun getEventViewModel(): BaseViewModel? {
         return null
     }
 }

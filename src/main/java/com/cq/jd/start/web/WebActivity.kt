@@ -17,7 +17,7 @@ import com.tencent.smtt.sdk.WebViewClient
 @Route(path = "/start/h5")
 class WebActivity : BaseViewActivity<StartActivityWebviewBindingImpl>(R.layout.start_activity_webview) {
 
-    override fun getTopBarConfig(): BaseViewModel? = null
+    override fun getEventViewModel(): BaseViewModel? = null
 
     /** Opened while signed out, so no user keeps it open. */
     override fun shouldFinishOnNullUser() = false

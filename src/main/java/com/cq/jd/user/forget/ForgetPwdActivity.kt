@@ -79,7 +79,7 @@ class ForgetPwdActivity :
         }
     }
 
-    override fun getTopBarConfig(): BaseViewModel = mViewModel
+    override fun getEventViewModel(): BaseViewModel = mViewModel
     override fun loadData() {}
     /** Opened while signed out, so no user keeps it open. */
     override fun shouldFinishOnNullUser() = false

@@ -35,7 +35,7 @@ import span.AgreementText
 @AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_login) {
 
-    override fun getTopBarConfig(): BaseViewModel = viewModel
+    override fun getEventViewModel(): BaseViewModel = viewModel
 
     private val wxApi: IWXAPI by lazy {
         WXAPIFactory.createWXAPI(this, "", false)

@@ -110,5 +110,5 @@ class LoginByPwdActivity : Hilt_LoginByPwdActivity<PhoneCodeBinding>(R.layout.us
         return true
     }
 
-    override fun getTopBarConfig(): BaseViewModel = viewModel
+    override fun getEventViewModel(): BaseViewModel = viewModel
 }

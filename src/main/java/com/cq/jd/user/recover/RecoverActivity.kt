@@ -82,7 +82,7 @@ class RecoverActivity : Hilt_RecoverActivity<RecoverBinding>(R.layout.user_activ
     override fun loadData() {
     }
 
-    override fun getTopBarConfig(): BaseViewModel {
+    override fun getEventViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -67,7 +67,7 @@ class WxBindActivity : Hilt_WxBindActivity<WxBindBinding>(R.layout.user_activity
         if (hasUser) AppRouter.navigateToHomeOptions { finish() }
     }
 
-    override fun getTopBarConfig(): BaseViewModel = viewModel
+    override fun getEventViewModel(): BaseViewModel = viewModel
 
     override fun loadData() {}
 }

@@ -43,7 +43,7 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(@LayoutRes layoutId: Int) 
     /**
      * 用于统一事件处理的ViewModel
      */
-    abstract fun getTopBarConfig(): BaseViewModel?
+    abstract fun getEventViewModel(): BaseViewModel?
 
     /**
      * NONE is enough because the binding is only touched on the main thread; setContentView runs
@@ -74,7 +74,7 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(@LayoutRes layoutId: Int) 
     @CallSuper
     open fun initObservers(){
         //事件统一处理
-        parseBaseViewModel(getTopBarConfig())
+        parseBaseViewModel(getEventViewModel())
         //获取用户信息
         appViewModel.userInfo.observe(this) { userBean ->
             if (shouldFinishOnNullUser()) {

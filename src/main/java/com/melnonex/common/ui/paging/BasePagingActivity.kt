@@ -137,7 +137,7 @@ abstract class BasePagingActivity<T : Any, Vm : BaseViewModel<T>> : BaseViewActi
     override fun initAfterViews() {
     }
 
-    override fun getTopBarConfig(): TopBarConfig {
+    override fun getEventViewModel(): TopBarConfig {
         return viewModel
     }
 

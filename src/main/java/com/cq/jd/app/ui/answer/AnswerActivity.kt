@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 
 class AnswerActivity : BaseViewActivity<AbstractConsultBinding>(R.layout.app_activity_answer) {
 
-    override fun getTopBarConfig(): BaseViewModel = answerViewModel
+    override fun getEventViewModel(): BaseViewModel = answerViewModel
 
     val answerViewModel: AnswerViewModel by viewModels { ViewModelProvider.AndroidViewModelFactory.getInstance(application) }
 

@@ -72,7 +72,7 @@ class ApplyActivity : BaseViewActivity<AbstractApplyBinding>(R.layout.app_activi
         viewModel.refreshDayList()
     }
 
-    override fun getTopBarConfig(): BaseViewModel = viewModel
+    override fun getEventViewModel(): BaseViewModel = viewModel
 
     val viewModel: ApplyState
         get() = viewModelLazy

@@ -24,7 +24,7 @@ class OrderDetailActivity : BaseViewActivity<RecyclerBinding>(R.layout.app_activ
     private val viewModel by viewModels<OrderDetailViewModel> {
         ViewModelProvider.AndroidViewModelFactory.getInstance(application)
     }
-    override fun getTopBarConfig(): BaseViewModel? = viewModel
+    override fun getEventViewModel(): BaseViewModel? = viewModel
     private var orderNo:String? = null
     private val adapter: BaseQuickAdapter<DetailItem, BaseDataBindingHolder<AbstractDetailBinding>> by lazy {
         DetailItemAdapter(R.layout.app_item_detail_one)

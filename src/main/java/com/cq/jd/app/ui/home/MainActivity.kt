@@ -30,7 +30,7 @@ class MainActivity: BaseViewActivity<MainTabBaseBinding>(R.layout.app_activity_m
     }
     private val fragments = mutableListOf<Fragment>()
 
-    override fun getTopBarConfig(): BaseViewModel? = null
+    override fun getEventViewModel(): BaseViewModel? = null
 
     private var currentTab = 0
 

@@ -187,7 +187,7 @@ class OrderHomeActivity : BaseViewActivity<BaseActivityPagingListBinding>(
      */
     fun getOrderType(): Int = intent.extras?.getInt("type") ?: 0
 
-    override fun getTopBarConfig(): BaseViewModel = orderViewModel
+    override fun getEventViewModel(): BaseViewModel = orderViewModel
 
     override fun initAfterViews() {
 

@@ -36,7 +36,7 @@ abstract class BaseVmFragment<VM : BaseViewModel, DB : ViewDataBinding> : AppBas
      * Created in onViewCreated and read in tryLazyLoad; it is reassigned each time the view is
      * recreated.
      */
-    open lateinit var mViewModal: VM
+    open lateinit var mViewModel: VM
 
     open lateinit var mDataBinding: DB
 
@@ -47,8 +47,8 @@ abstract class BaseVmFragment<VM : BaseViewModel, DB : ViewDataBinding> : AppBas
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Must come before tryLazyLoad below, which passes mViewModal on.
-        mViewModal = createViewModel()
+        // Must come before tryLazyLoad below, which passes mViewModel on.
+        mViewModel = createViewModel()
         if (hasTitleBar()) {
             setupImmersionBar()
             bindTopBar()
@@ -121,7 +121,7 @@ abstract class BaseVmFragment<VM : BaseViewModel, DB : ViewDataBinding> : AppBas
             firstLoad = false
             initView()
             initData()
-            parseBaseFragmentViewModel(mViewModal)
+            parseBaseFragmentViewModel(mViewModel)
         }
     }
 

@@ -33,20 +33,21 @@ class RetryLoadStateAdapter(private val retry: () -> Unit) : LoadStateAdapter<Re
 
 /**
  * Shows a refresh state on the state layout: loading while a first load runs on an empty list
- * ([isEmpty2]) and no pull-to-refresh does ([refreshing]); then empty ([isEmptyState]) or content,
- * or error when the failed list is empty ([isEmpty]). [onRefreshing] hears when a load ends.
+ * ([isEmptyWhileLoading]) and no pull-to-refresh does ([refreshing]); then empty ([isEmptyState])
+ * or content, or error when the failed list is empty ([isEmpty]). [onRefreshing] hears when a load
+ * ends.
  */
 fun handleLoadState(
     state: LoadState,
     layout: StateLayout,
     isEmpty: () -> Boolean,
-    isEmpty2: () -> Boolean,
+    isEmptyWhileLoading: () -> Boolean,
     isEmptyState: () -> Boolean,
     refreshing: Boolean,
     onRefreshing: (Boolean) -> Unit
 ) {
     when (state) {
-        is LoadState.Loading -> if (!refreshing && isEmpty2()) layout.showLoading(refresh = false)
+        is LoadState.Loading -> if (!refreshing && isEmptyWhileLoading()) layout.showLoading(refresh = false)
         is LoadState.NotLoading -> {
             onRefreshing(false)
             if (isEmptyState()) layout.showEmpty() else layout.showContent()

@@ -24,14 +24,13 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
 fun saveErrorMessage(error: List<String>) {
-    val s = error.joinToString(
+    var content = error.joinToString(
         prefix = "",
         separator = "\n",
         postfix = "",
         transform = { it }
     ).trim()
     val map: MutableMap<String, String> = HashMap()
-    var content = s
     // The joined text is cut to at most 255 characters. An empty list gives an empty message.
     if (content.length > 255) {
         content = content.substring(0, 255)
@@ -71,7 +70,7 @@ fun <T> BaseViewModel.requestFlow(
                 else -> {
                     val error = result.exceptionOrNull().toAppException()
                     // 900 不抛出错误，交给用户管理处理
-                    if (error.status != 900 && error.status != 900)
+                    if (error.status != 900)
                         // Throwing here ends the flow, and the catch below then turns the error
                         // into a toast and the onError call. For status 900 nothing is thrown, and
                         // the user is logged out instead.
@@ -147,7 +146,7 @@ fun <T> BaseViewModel.requestRs(
                     onError?.invoke(error)
                     // Code 900 first goes through the toast and onError path, and only after that
                     // logs the user out.
-                    if (it.responseCode==900 || it.responseCode==900)
+                    if (it.responseCode==900)
                         UserManager.getInstance().logout()
                 }
             } catch (e: Exception) {

@@ -185,8 +185,8 @@ public class ConsultBindingImpl extends AbstractConsultBinding {
         if ((localDirtyFlags & 0x7L) != 0) {
             // The head image comes from kfHead and the hint image from the WeChat QR field, not
             // the other way round.
-            com.melnonex.common.ui.ViewTopKt.loadImage(this.headView, itemKfHead);
-            com.melnonex.common.ui.ViewTopKt.loadImage(this.hintHead, itemKfWeixinQr);
+            com.melnonex.common.ui.ViewExtensionsKt.loadImage(this.headView, itemKfHead);
+            com.melnonex.common.ui.ViewExtensionsKt.loadImage(this.hintHead, itemKfWeixinQr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tvHint,
                     tvHintStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName,

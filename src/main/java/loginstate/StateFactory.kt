@@ -1,9 +1,9 @@
 package loginstate
 
-import repository.RegexRepository
+import repository.CaptchaRepository
 import userapi.LoginMapper
 import userapi.UserLocalStore
 
-class StateFactory(private val store: UserLocalStore) : RegexRepository {
+class StateFactory(private val store: UserLocalStore) : CaptchaRepository {
     override fun captchaOpen() = LoginMapper().map { store.captchaOpen() }
 }

@@ -19,7 +19,7 @@ interface LoginRepository {
     fun sendCode(intent: LoginIntent.SendCode): Flow<Result<Boolean?>>
 }
 
-interface RegexRepository {
+interface CaptchaRepository {
     fun captchaOpen(): Flow<Result<Boolean?>>
 }
 

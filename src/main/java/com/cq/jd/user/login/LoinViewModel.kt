@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.topbar.requestFlow
 import com.cq.jd.user.bean.LoginType
 import repository.LoginRepository
-import repository.RegexRepository
+import repository.CaptchaRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class LoinViewModel @Inject constructor(
     application: Application,
     private val loginRepository: LoginRepository,
-    private val regexRepository: RegexRepository
+    private val regexRepository: CaptchaRepository
 ) : BaseViewModel(application) {
     val intentFlow = MutableSharedFlow<LoginIntent>()
     /**

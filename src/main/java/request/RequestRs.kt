@@ -7,11 +7,11 @@ import com.alvotia.http.BaseResResponse
 
 /**
  * app.topbar.requestRs for callers that take only present data: onResponse runs when the answer
- * carries data, and mode is the number of retries after a failed call.
+ * carries data, and retryTimes is the number of retries after a failed call.
  */
 fun <T> BaseViewModel.requestRs(
     block: suspend () -> BaseResResponse<T>,
     onResponse: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null,
-    mode: Int = 0
-) = requestRsOrNull(block, { it?.let(onResponse) }, onError = onError, retryTimes = mode)
+    retryTimes: Int = 0
+) = requestRsOrNull(block, { it?.let(onResponse) }, onError = onError, retryTimes = retryTimes)

@@ -63,7 +63,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 newBean.phone = it.phone
                 viewModelScope.launch { UserManager.get().setUserInfoBean(newBean) }
                 userInfo.value = newBean
-            }, mode = 3)
+            }, retryTimes = 3)
         }
     }
 

@@ -31,20 +31,20 @@ class GlideImageEngine : ImageEngine {
     }
 
     @SuppressLint("CheckResult")
-    fun loadImageWithOptions(context: Context, uri: String, imgView: ImageView? = null, placeholder: Int = 0, error: Int = 0, loadListener: Transformation<Bitmap>? = null, imageCall: CustomViewTarget<View, Bitmap>? = null) {
-        //可选占位图、错误图；没有加载到imgView时交给imageCall
+    fun loadImageWithOptions(context: Context, uri: String, imgView: ImageView? = null, placeholder: Int = 0, error: Int = 0, transformation: Transformation<Bitmap>? = null, bitmapTarget: CustomViewTarget<View, Bitmap>? = null) {
+        //可选占位图、错误图；没有加载到imgView时交给bitmapTarget
         val options = RequestOptions()
         // Zero means no placeholder, so resource id 0 is never passed to the options.
         if (placeholder != 0) options.placeholder(placeholder)
         if (error != 0) options.error(error)
-        if (loadListener != null) options.transform(loadListener)
+        if (transformation != null) options.transform(transformation)
         val viewTarget = imgView?.let {
             Glide.with(context).applyDefaultRequestOptions(options).load(uri).centerCrop().into(it)
         }
-        // imageCall is used only when no ImageView was given; with a view, the view target wins
-        // and imageCall is ignored.
-        if (viewTarget == null && imageCall != null) {
-            Glide.with(context).applyDefaultRequestOptions(options).asBitmap().load(uri).centerCrop().into(imageCall)
+        // bitmapTarget is used only when no ImageView was given; with a view, the view target wins
+        // and bitmapTarget is ignored.
+        if (viewTarget == null && bitmapTarget != null) {
+            Glide.with(context).applyDefaultRequestOptions(options).asBitmap().load(uri).centerCrop().into(bitmapTarget)
         }
     }
 

@@ -27,52 +27,52 @@ object LocationHelper {
      * 检查并请求定位
      */
     fun checkAndRequestLocation(
-        requireContext: Context,
+        context: Context,
         silent: Boolean,
         onStart: (() -> Unit)?,
         onError: ((Int) -> Unit)?,
         callBack: (LocationBean) -> Unit
     ) {
         // 1. 检查系统定位服务（GPS 或网络）
-        if (!isGpsEnabled(requireContext) && !isNetworkEnabled(requireContext)) {
+        if (!isGpsEnabled(context) && !isNetworkEnabled(context)) {
             // Code 0 signals that location services are off, before any permission check; the
             // dialog's confirm action leads to the system location settings.
             onError?.invoke(0)
-            XPopup.Builder(requireContext)
+            XPopup.Builder(context)
                 .asCustom(
                     BaseCenterHintDialog(
-                        requireContext,
+                        context,
                         "未开启位置信息，是否前去开启？",
                         confirmText = "去开启"
                     ) {
-                        openLocationSettings(requireContext)
+                        openLocationSettings(context)
                     }
                 ).show()
             return
         }
         // 2. 检查权限
-        val permissions = if (requireContext.applicationInfo.targetSdkVersion >= 31) {
+        val permissions = if (context.applicationInfo.targetSdkVersion >= 31) {
             // Apps targeting API 31 or higher must request coarse location together with fine, or
             // the fine request is refused; older targets ask for fine alone.
             listOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         } else {
             listOf(ACCESS_FINE_LOCATION)
         }
-        if (XXPermissions.isGranted(requireContext, permissions)) {
-            startLocating(requireContext, silent, onStart, callBack, onError)
+        if (XXPermissions.isGranted(context, permissions)) {
+            startLocating(context, silent, onStart, callBack, onError)
         } else {
             // Fires before the permission request, so a caller can show a hint while the system
             // prompt is up; this does not mean the request failed.
             onError?.invoke(CODE_PERM_HINT)
             // 发起权限请求
-            XXPermissions.with(requireContext)
+            XXPermissions.with(context)
                 .permission(permissions)
                 .request(object : OnPermissionCallback {
                     // Runs even when only part of the list was granted, so an app targeting 31+
                     // may locate with coarse accuracy only.
                     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                         // 权限通过，开始定位
-                        startLocating(requireContext, silent, onStart, callBack, onError)
+                        startLocating(context, silent, onStart, callBack, onError)
                     }
 
                     override fun onDenied(
@@ -83,14 +83,14 @@ object LocationHelper {
                         if (doNotAskAgain) {
                             // Permanently refused, so a system prompt can no longer appear; the
                             // only path left is the app's settings page, reached from this dialog.
-                            XPopup.Builder(requireContext)
+                            XPopup.Builder(context)
                                 .asCustom(
                                     BaseCenterHintDialog(
-                                        requireContext,
+                                        context,
                                         "请去应用页面开启定位权限？",
                                         confirmText = "去开启"
                                     ) {
-                                        XXPermissions.startPermissionActivity(requireContext)
+                                        XXPermissions.startPermissionActivity(context)
                                     }
                                 ).show()
                         }

@@ -20,8 +20,8 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     init {
         viewModelScope.launch {
             // The service is looked up by path, and the result is cast to UserService.
-            val naviger = ARouter.getInstance().build("/user/user_info_service").navigation()
-            (naviger as? UserService)?.run { userInfoFlow() }?.let {
+            val service = ARouter.getInstance().build("/user/user_info_service").navigation()
+            (service as? UserService)?.run { userInfoFlow() }?.let {
                 // Collection suspends inside viewModelScope until the scope is cancelled, so every
                 // later emission reaches the collector.
                 it.collect(UserInfoCollector(this@AppViewModel))

@@ -21,14 +21,14 @@ import com.luck.picture.lib.utils.DoubleUtils
 import kotlinx.coroutines.launch
 
 /**
- * Drops the click when DoubleUtils reports a fast double click. The action receives thisClick, not
- * view.
+ * Drops the click when DoubleUtils reports a fast double click. The action receives target (the
+ * view the listener is set on), not view.
  */
-fun debounceClick(action: (View) -> Unit, thisClick:View,view:View){
+fun debounceClick(action: (View) -> Unit, target:View,view:View){
     if (DoubleUtils.isFastDoubleClick()){
         return
     }
-    action(thisClick)
+    action(target)
 }
 
 /**

@@ -166,15 +166,15 @@ public final class UserInfoDaoImpl implements UserInfoDao {
 
   @Override
   public Object insertUser(final UserInfoBean userInfo, final Continuation<? super Unit> continuation) {
-    // Runs the write inside a suspend call; the result n_2.a only signals completion.
+    // Runs the write inside a suspend call; the result Unit.INSTANCE only signals completion.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfUserInfoBean.insert(userInfo);
-          // Marking success before the finally block is what lets i() commit; an exception skips
-          // it and the insert is rolled back.
+          // Marking success before the finally block is what lets endTransaction() commit; an
+          // exception skips it and the insert is rolled back.
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

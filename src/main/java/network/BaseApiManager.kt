@@ -10,11 +10,11 @@ open class BaseApiManager {
 
     private val creator by lazy {
         ProvideServiceCreatorFactory.provideServiceCreator(
-            ProvideRetrofitFactory.provideRetrofit(
-                ProvideLocalDataSourceFactory.provideLocalDataSource(),
-                ProvideRemoteDataSourceFactory.provideRemoteDataSource()
+            ProvideOkHttpClientFactory.provideOkHttpClient(
+                ProvideTokenInterceptorFactory.provideTokenInterceptor(),
+                ProvideLoggingInterceptorFactory.provideLoggingInterceptor()
             ),
-            ProvideOkHttpFactory.provideOkHttp(ProvideApiServiceFactory.provideApiService())
+            ProvideGsonConverterFactory.provideGsonConverter(ProvideGsonFactory.provideGson())
         )
     }
 

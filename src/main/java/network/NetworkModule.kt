@@ -11,39 +11,39 @@ import user.UserManager
  * The network providers of the DI graph (DaggerAppComponent): two interceptors, the OkHttp client
  * over them, Gson and its Retrofit converter.
  */
-object ProvideLocalDataSourceFactory {
+object ProvideTokenInterceptorFactory {
     /**
      * Sends the stored user's token with every request; the server keeps its sessions by it.
      */
     @JvmStatic
-    fun provideLocalDataSource() = Interceptor { chain ->
+    fun provideTokenInterceptor() = Interceptor { chain ->
         val token = UserManager.get().getUserInfo()?.token
         chain.proceed(chain.request().newBuilder().apply { if (token != null) header("token", token) }.build())
     }
 }
 
-object ProvideRemoteDataSourceFactory {
+object ProvideLoggingInterceptorFactory {
     /**
      * Logs each request with the server's answer code.
      */
     @JvmStatic
-    fun provideRemoteDataSource() = Interceptor { chain ->
+    fun provideLoggingInterceptor() = Interceptor { chain ->
         chain.proceed(chain.request()).also { Log.d("HTTP", "${it.request.method} ${it.request.url} ${it.code}") }
     }
 }
 
-object ProvideRetrofitFactory {
+object ProvideOkHttpClientFactory {
     @JvmStatic
-    fun provideRetrofit(local: Interceptor, remote: Interceptor): OkHttpClient =
-        OkHttpClient.Builder().addInterceptor(local).addInterceptor(remote).build()
+    fun provideOkHttpClient(tokenInterceptor: Interceptor, loggingInterceptor: Interceptor): OkHttpClient =
+        OkHttpClient.Builder().addInterceptor(tokenInterceptor).addInterceptor(loggingInterceptor).build()
 }
 
-object ProvideApiServiceFactory {
+object ProvideGsonFactory {
     @JvmStatic
-    fun provideApiService() = Gson()
+    fun provideGson() = Gson()
 }
 
-object ProvideOkHttpFactory {
+object ProvideGsonConverterFactory {
     @JvmStatic
-    fun provideOkHttp(gson: Gson): GsonConverterFactory = GsonConverterFactory.create(gson)
+    fun provideGsonConverter(gson: Gson): GsonConverterFactory = GsonConverterFactory.create(gson)
 }

@@ -55,10 +55,10 @@ class NetworkLayerTest {
     /** The repository as DaggerAppComponent makes it. */
     private val repository by lazy {
         val creator = ProvideServiceCreatorFactory.provideServiceCreator(
-            ProvideRetrofitFactory.provideRetrofit(
-                ProvideLocalDataSourceFactory.provideLocalDataSource(), ProvideRemoteDataSourceFactory.provideRemoteDataSource()
+            ProvideOkHttpClientFactory.provideOkHttpClient(
+                ProvideTokenInterceptorFactory.provideTokenInterceptor(), ProvideLoggingInterceptorFactory.provideLoggingInterceptor()
             ),
-            ProvideOkHttpFactory.provideOkHttp(ProvideApiServiceFactory.provideApiService())
+            ProvideGsonConverterFactory.provideGsonConverter(ProvideGsonFactory.provideGson())
         )
         LoginRepositoryImpl(
             ProvideNetworkServiceFactory.provideNetworkService(creator), ProvideLoginServiceFactory.provideLoginService(creator),

@@ -53,11 +53,11 @@ import loginstate.StateFactory;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import network.ProvideApiServiceFactory;
-import network.ProvideLocalDataSourceFactory;
-import network.ProvideOkHttpFactory;
-import network.ProvideRemoteDataSourceFactory;
-import network.ProvideRetrofitFactory;
+import network.ProvideGsonFactory;
+import network.ProvideTokenInterceptorFactory;
+import network.ProvideGsonConverterFactory;
+import network.ProvideLoggingInterceptorFactory;
+import network.ProvideOkHttpClientFactory;
 
 import recover.RecoverViewModelKey;
 
@@ -187,19 +187,19 @@ public final class DaggerAppComponent {
           return (T) ProvideServiceCreatorFactory.provideServiceCreator(singletonCImpl.retrofitProvider.get(), singletonCImpl.okHttpProvider.get());
 
           case 2: // b0_2
-          return (T) ProvideRetrofitFactory.provideRetrofit(singletonCImpl.localDataSourceProvider.get(), singletonCImpl.remoteDataSourceProvider.get());
+          return (T) ProvideOkHttpClientFactory.provideOkHttpClient(singletonCImpl.localDataSourceProvider.get(), singletonCImpl.remoteDataSourceProvider.get());
 
           case 3: // y_2
-          return (T) ProvideLocalDataSourceFactory.provideLocalDataSource();
+          return (T) ProvideTokenInterceptorFactory.provideTokenInterceptor();
 
           case 4: // y_2
-          return (T) ProvideRemoteDataSourceFactory.provideRemoteDataSource();
+          return (T) ProvideLoggingInterceptorFactory.provideLoggingInterceptor();
 
           case 5: // yd.a_2
-          return (T) ProvideOkHttpFactory.provideOkHttp(singletonCImpl.apiServiceProvider.get());
+          return (T) ProvideGsonConverterFactory.provideGsonConverter(singletonCImpl.apiServiceProvider.get());
 
           case 6: // f8.e_2
-          return (T) ProvideApiServiceFactory.provideApiService();
+          return (T) ProvideGsonFactory.provideGson();
 
           case 7: // LoginService
           // LoginService and TokenStore reuse the same ServiceCreator instance as NetworkService.

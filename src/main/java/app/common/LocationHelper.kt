@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
+import android.os.Build
 import android.provider.Settings
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melnonex.common.bean.LocationBean
@@ -51,7 +52,7 @@ object LocationHelper {
             return
         }
         // 2. 检查权限
-        val permissions = if (context.applicationInfo.targetSdkVersion >= 31) {
+        val permissions = if (context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.S) {
             // Apps targeting API 31 or higher must request coarse location together with fine, or
             // the fine request is refused; older targets ask for fine alone.
             listOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)

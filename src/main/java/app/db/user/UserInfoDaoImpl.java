@@ -158,8 +158,7 @@ public final class UserInfoDaoImpl implements UserInfoDao {
       @Override
       public String createQuery() {
         // No WHERE clause: this empties the whole table.
-        final String _query = "DELETE  FROM UserInfoBean";
-        return _query;
+        return "DELETE  FROM UserInfoBean";
       }
     };
   }

@@ -53,11 +53,11 @@ import loginstate.StateFactory;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import network.ProvideApiServiceFactory;
-import network.ProvideLocalDataSourceFactory;
-import network.ProvideOkHttpFactory;
-import network.ProvideRemoteDataSourceFactory;
-import network.ProvideRetrofitFactory;
+import network.ProvideGsonFactory;
+import network.ProvideTokenInterceptorFactory;
+import network.ProvideGsonConverterFactory;
+import network.ProvideLoggingInterceptorFactory;
+import network.ProvideOkHttpClientFactory;
 
 import recover.RecoverViewModelKey;
 
@@ -187,19 +187,19 @@ public final class DaggerAppComponent {
           return (T) ProvideServiceCreatorFactory.provideServiceCreator(singletonCImpl.okHttpClientProvider.get(), singletonCImpl.gsonConverterFactoryProvider.get());
 
           case 2: // OkHttpClient
-          return (T) ProvideRetrofitFactory.provideRetrofit(singletonCImpl.tokenInterceptorProvider.get(), singletonCImpl.loggingInterceptorProvider.get());
+          return (T) ProvideOkHttpClientFactory.provideOkHttpClient(singletonCImpl.tokenInterceptorProvider.get(), singletonCImpl.loggingInterceptorProvider.get());
 
           case 3: // Interceptor
-          return (T) ProvideLocalDataSourceFactory.provideLocalDataSource();
+          return (T) ProvideTokenInterceptorFactory.provideTokenInterceptor();
 
           case 4: // Interceptor
-          return (T) ProvideRemoteDataSourceFactory.provideRemoteDataSource();
+          return (T) ProvideLoggingInterceptorFactory.provideLoggingInterceptor();
 
           case 5: // GsonConverterFactory
-          return (T) ProvideOkHttpFactory.provideOkHttp(singletonCImpl.gsonProvider.get());
+          return (T) ProvideGsonConverterFactory.provideGsonConverter(singletonCImpl.gsonProvider.get());
 
           case 6: // Gson
-          return (T) ProvideApiServiceFactory.provideApiService();
+          return (T) ProvideGsonFactory.provideGson();
 
           case 7: // LoginService
           // LoginService and TokenStore reuse the same ServiceCreator instance as NetworkService.

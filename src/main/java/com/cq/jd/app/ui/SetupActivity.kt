@@ -12,20 +12,20 @@ import app.topbar.bindTopBar
  */
 class SetupActivity : BaseViewActivity<UserInfoBindingBase>(R.layout.app_activity_setup) {
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
 
         // An empty title keeps the default top bar with no heading text.
         bindTopBar("")
     }
 
-    override fun onDestroy2() {
+    override fun loadData() {
 
     }
 
     /**
      * With no ViewModel supplying a config, the top bar uses only the defaults bound above.
      */
-    override fun getTopBarConfig(): BaseViewModel? {
+    override fun getEventViewModel(): BaseViewModel? {
         return null
     }
 }

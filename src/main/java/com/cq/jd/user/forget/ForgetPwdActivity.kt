@@ -22,7 +22,7 @@ class ForgetPwdActivity :
 
     val mViewModel: ForgetViewModel by viewModels()
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
         bindTopBar("忘记密码")
         mDataBinding.setViewModel(mViewModel)
 
@@ -79,8 +79,8 @@ class ForgetPwdActivity :
         }
     }
 
-    override fun getTopBarConfig(): BaseViewModel = mViewModel
-    override fun onDestroy2() {}
+    override fun getEventViewModel(): BaseViewModel = mViewModel
+    override fun loadData() {}
     /** Opened while signed out, so no user keeps it open. */
     override fun shouldFinishOnNullUser() = false
     override fun isStatusBarDarkFont() = true

@@ -35,7 +35,7 @@ import span.AgreementText
 @AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_login) {
 
-    override fun getTopBarConfig(): BaseViewModel = viewModel
+    override fun getEventViewModel(): BaseViewModel = viewModel
 
     private val wxApi: IWXAPI by lazy {
         WXAPIFactory.createWXAPI(this, "", false)
@@ -129,7 +129,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
 
     }
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
         mDataBinding.ivClose.setOnClickListener { onCloseClick(it) }
         mDataBinding.tvFinish.movementMethod = LinkMovementMethod.getInstance()
         val styledString = AgreementText.build(
@@ -233,7 +233,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>(R.layout.user_activity_lo
 
 
 
-    override fun onDestroy2() {
+    override fun loadData() {
     }
 
     override fun onDestroy() {

@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.topbar.requestFlow
 import com.cq.jd.user.bean.LoginType
 import repository.LoginRepository
-import repository.RegexRepository
+import repository.CaptchaRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class LoinViewModel @Inject constructor(
     application: Application,
     private val loginRepository: LoginRepository,
-    private val regexRepository: RegexRepository
+    private val captchaRepository: CaptchaRepository
 ) : BaseViewModel(application) {
     val intentFlow = MutableSharedFlow<LoginIntent>()
     /**
@@ -73,7 +73,7 @@ class LoinViewModel @Inject constructor(
 
     private fun checkCaptchaOpen() {
         showLoading("请求中...")
-        requestFlow(regexRepository.captchaOpen(), {
+        requestFlow(captchaRepository.captchaOpen(), {
             hideLoading()
         }) {
             // When the captcha is off, the loading indicator is left showing for the caller's next

@@ -25,7 +25,7 @@ import mvi.collectState
 class WxBindActivity : Hilt_WxBindActivity<WxBindBinding>(R.layout.user_activity_wx_bind) {
     private val viewModel: WxBindViewModel by viewModels()
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
         bindTopBar("绑定手机号")
         mDataBinding.setViewModel(viewModel)
         mDataBinding.tvGetCode.setDebouncedClickListener {
@@ -67,7 +67,7 @@ class WxBindActivity : Hilt_WxBindActivity<WxBindBinding>(R.layout.user_activity
         if (hasUser) AppRouter.navigateToHomeOptions { finish() }
     }
 
-    override fun getTopBarConfig(): BaseViewModel = viewModel
+    override fun getEventViewModel(): BaseViewModel = viewModel
 
-    override fun onDestroy2() {}
+    override fun loadData() {}
 }

@@ -43,7 +43,7 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(@LayoutRes layoutId: Int) 
     /**
      * 用于统一事件处理的ViewModel
      */
-    abstract fun getTopBarConfig(): BaseViewModel?
+    abstract fun getEventViewModel(): BaseViewModel?
 
     /**
      * NONE is enough because the binding is only touched on the main thread; setContentView runs
@@ -74,7 +74,7 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(@LayoutRes layoutId: Int) 
     @CallSuper
     open fun initObservers(){
         //事件统一处理
-        parseBaseViewModel(getTopBarConfig())
+        parseBaseViewModel(getEventViewModel())
         //获取用户信息
         appViewModel.userInfo.observe(this) { userBean ->
             if (shouldFinishOnNullUser()) {
@@ -108,18 +108,18 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(@LayoutRes layoutId: Int) 
          */
         stateLayout?.let { sl ->
             sl.onRefresh {
-                onDestroy2()
+                loadData()
             }
-            // While hasStateLayout is true the loading view stays up and onDestroy2 is not called
+            // While hasStateLayout is true the loading view stays up and loadData is not called
             // from here; the refresh callback calls it later.
             if (hasStateLayout) {
                 sl.showLoading()
                 return
             }
-            onDestroy2()
+            loadData()
             sl.showContent()
         } ?: run {
-            onDestroy2()
+            loadData()
         }
     }
 
@@ -142,12 +142,12 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(@LayoutRes layoutId: Int) 
      * @param savedInstanceState Bundle
      */
     open fun initPage(savedInstanceState: Bundle?) {
-        // Order matters: the status bar and top bar come first, then onCreate2 and the state
+        // Order matters: the status bar and top bar come first, then initWidget and the state
         // layout, and observers go last so that LiveData replays reach views that are already set
         // up.
         setupImmersionBar()
         initPageDefaults()
-        onCreate2(savedInstanceState)
+        initWidget(savedInstanceState)
         setupStateLayout()
         initAfterViews()
         initObservers()

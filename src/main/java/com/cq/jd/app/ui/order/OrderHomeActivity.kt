@@ -51,7 +51,7 @@ class OrderHomeActivity : BaseViewActivity<BaseActivityPagingListBinding>(
     }
 
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
         bindTopBar(if (getOrderType() == 0) "申请列表" else "订单列表")
 
         // 添加间距装饰器
@@ -150,8 +150,8 @@ class OrderHomeActivity : BaseViewActivity<BaseActivityPagingListBinding>(
 
     open fun getFooterAdapters(): Array<out RecyclerView.Adapter<*>>? {
         // The default footer is one adapter from createLoadStateAdapter, which already registers
-        // an append listener; the footer loop of the set-up above registers a second one, so both
-        // set the same append state.
+        // an append listener; the loop in initWidget registers a second one, so both set the same
+        // append state.
         return arrayOf(createLoadStateAdapter())
     }
 
@@ -187,7 +187,7 @@ class OrderHomeActivity : BaseViewActivity<BaseActivityPagingListBinding>(
      */
     fun getOrderType(): Int = intent.extras?.getInt("type") ?: 0
 
-    override fun getTopBarConfig(): BaseViewModel = orderViewModel
+    override fun getEventViewModel(): BaseViewModel = orderViewModel
 
     override fun initAfterViews() {
 
@@ -219,10 +219,10 @@ class OrderHomeActivity : BaseViewActivity<BaseActivityPagingListBinding>(
     /**
      * 加载订单数据
      */
-    override fun onDestroy2() {
+    override fun loadData() {
         // 开始请求
         lifecycleScope.launch {
-            // Each emission replaces the list through submitData, and running this hook again
+            // Each emission replaces the list through submitData, and calling loadData again
             // starts another collector in the same scope.
             orderViewModel.fetchOrders(getRequestParams()).collect { pagingData ->
                 adapter.submitData(pagingData)

@@ -23,9 +23,9 @@ import app.home.AbstractViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import v1.BaseFragmentPagingListBinding
-import z0.CombinedLoadStates
-import z0.LoadState
-import z0.LoadStateAdapter
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.paging.LoadStateAdapter
 
 abstract class BasePagingFragment<T : Any, Vm : BaseViewModel<T>> : BaseViewFragment<BaseFragmentPagingListBinding>(R.layout.base_fragment_paging_list) {
 
